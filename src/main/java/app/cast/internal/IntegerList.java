@@ -1,0 +1,3 @@
+package app.cast.internal;
+
+public interface IntegerList extends ProtobufList<Integer> {}

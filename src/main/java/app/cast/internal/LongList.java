@@ -1,0 +1,4 @@
+package app.cast.internal;
+
+public interface LongList extends ProtobufList<Long> {
+}

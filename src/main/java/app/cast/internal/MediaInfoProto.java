@@ -1,0 +1,57 @@
+package app.cast.internal;
+
+public final class MediaInfoProto extends ProtoMessageBase<MediaInfoProto, SharedFlagsBuilder> implements MessageSchemaHolder  {
+
+  private static final MediaInfoProto DEFAULT_INSTANCE;
+  static {
+    MediaInfoProto instance = new  MediaInfoProto();
+    DEFAULT_INSTANCE = instance;
+    ProtoMessageBase.registerDefaultInstance(MediaInfoProto.class, instance);
+  }
+
+  // Fields are looked up by name through the message info.
+  private int zze;
+  private boolean zzf;
+  private boolean zzg;
+  private boolean zzh;
+  private boolean zzi;
+  private int zzj;
+  private int zzk;
+  private boolean zzl;
+
+  public static MediaInfoProto getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final Object dynamicMethod(int method, Object obj1, Object obj2) {
+
+    int switch_int = method -1;
+    if (switch_int != 0) {
+      if (switch_int == 2) {
+        EnumVerifier verifier = (EnumVerifier) ProtoSupport.MEDIA_INFO_VERIFIER;
+        Object[] objects = {
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+                verifier,
+                "",
+                verifier,
+                ""
+        };
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      } else if (switch_int == 3) {
+        return  new MediaInfoProto();
+      } else if (switch_int == 4) {
+        return new SharedFlagsBuilder(4);
+      } else {
+        return switch_int != 5 ? null : DEFAULT_INSTANCE;
+      }
+    } else {
+      return (byte) 1;
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package app.cast.internal;
+
+import j$.util.Iterator;
+import j$.util.Iterator$_CC;
+import j$.util.function.Consumer;
+import j$.util.function.Consumer$VivifiedWrapper;
+
+import java.util.ListIterator;
+
+public final class StringListIterator implements ListIterator, Iterator {
+  public final ListIterator<String> iterator;
+
+  public StringListIterator(UnmodifiableStringList list, int i) {
+    this.iterator = list.delegate.listIterator(i);
+  }
+
+  @Override
+  public final void add(Object obj) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public void forEachRemaining(Consumer consumer) {
+    Iterator$_CC.$default$forEachRemaining(this, consumer);
+  }
+
+  @Override
+  public void forEachRemaining(java.util.function.Consumer consumer) {
+    Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(consumer));
+  }
+
+  @Override
+  public final boolean hasNext() {
+    return this.iterator.hasNext();
+  }
+
+  @Override
+  public final boolean hasPrevious() {
+    return this.iterator.hasPrevious();
+  }
+
+  @Override
+  public final Object next() {
+    return (String) this.iterator.next();
+  }
+
+  @Override
+  public final int nextIndex() {
+    return this.iterator.nextIndex();
+  }
+
+  @Override
+  public final Object previous() {
+    return (String) this.iterator.previous();
+  }
+
+  @Override
+  public final int previousIndex() {
+    return this.iterator.previousIndex();
+  }
+
+  @Override
+  public final void remove() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public final void set(Object obj) {
+    throw new UnsupportedOperationException();
+  }
+}

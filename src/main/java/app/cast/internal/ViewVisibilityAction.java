@@ -1,0 +1,45 @@
+package app.cast.internal;
+
+import android.view.View;
+
+import app.cast.framework.SessionState;
+import app.cast.ui.RemoteClientCallback;
+
+public final class ViewVisibilityAction extends RemoteClientCallback {
+  public final View view;
+
+  public ViewVisibilityAction(View view) {
+    this.view = view;
+  }
+
+  @Override
+  public final void updateText() {
+    updateVisibility();
+  }
+
+  @Override
+  public final void onSessionConnected(SessionState sessionState) {
+    super.onSessionConnected(sessionState);
+    updateVisibility();
+  }
+
+  @Override
+  public final void onSendingRequest() {
+    view.setVisibility(0);
+  }
+
+  @Override
+  public final void onSessionEnded() {
+    view.setVisibility(8);
+    remoteClient = null;
+  }
+
+  // Hidden only while a media session exists and the client is not idle.
+  public final void updateVisibility() {
+    if (remoteClient == null || !remoteClient.hasMediaSession() || remoteClient.isIdle()) {
+      view.setVisibility(0);
+    } else {
+      view.setVisibility(8);
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package registry;
+
+import convert.EnumConverter;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+
+import od.a_2;
+
+public final class InstanceRegistry {
+    public final boolean allowOverride;
+    public HashSet<SingleInstanceFactory<?>> singleFactories;
+    public final HashMap<String, InstanceFactory<?>> factories;
+    public final HashSet<a_2> scopes;
+
+    public InstanceRegistry() {
+        this(false);
+    }
+
+    public InstanceRegistry(boolean allowOverride) {
+        this.allowOverride = allowOverride;
+        this.singleFactories = new HashSet<>();
+        this.factories = new HashMap<>();
+        this.scopes = new HashSet<>();
+    }
+
+    public final void register(String mapping, InstanceFactory<?> factory, boolean override) {
+        Intrinsics.checkNotNullParameter(mapping, "mapping");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        // An existing mapping is replaced only when override is true; a new mapping is always
+        // added.
+        if (!override && this.factories.containsKey(mapping)) {
+            EnumConverter.overrideError(factory, mapping);
+            // Reached only if overrideError returns normally; throw null then raises a
+            // NullPointerException.
+            throw null;
+        }
+        this.factories.put(mapping, factory);
+    }
+}
