@@ -7,7 +7,7 @@ A=target/aar; G=target/generated-sources/r
 rm -rf $A && mkdir -p $A target/classes
 for f in target/aar-files/*.aar; do
   d=$A/$(basename "$f" .aar); unzip -qo "$f" -d "$d"
-  [[ -f $d/classes.jar ]] && unzip -qo "$d/classes.jar" -d target/classes -x 'META-INF/*'
+  [[ -f $d/classes.jar ]] && unzip -qo "$d/classes.jar" -d target/classes -x 'META-INF/*.MF' 'META-INF/*.version'
 done
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 # aapt v1 quirks in AAR res: android:* attrs re-declared with a format inside

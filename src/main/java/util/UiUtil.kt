@@ -19,10 +19,12 @@ import code.name.monkey.retromusic.R
 import com.afollestad.materialcab.attached.RealAttachedCab
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.setActionButtonEnabled
+import com.afollestad.materialdialogs.input.getInputField
+import com.afollestad.materialdialogs.input.getInputLayout
+import com.afollestad.materialdialogs.utils.MDUtil
 import com.bumptech.glide.Glide
 import com.google.android.gms.cast.MediaMetadata
-import dialogs.DialogUtil
-import dialogs.setActionButtonEnabled
 import factory.ObjectFactory
 import glide.GlideHolder
 import insets.AttachStateListener
@@ -39,7 +41,7 @@ import lifecycle.AttachSource
 import reflection.KClassUtil
 import windowinsets.ApplyInsetsListener
 
-class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConverter {
+class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConverter<Int, Any> {
 
     constructor(value: Int, start: Float, end: Float) : this()
 
@@ -298,7 +300,7 @@ class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConvert
                 throw IllegalArgumentException("font: You must specify a resource ID or literal value")
             }
             requireNotNull(attr)
-            return dialog.u.getTheme().obtainStyledAttributes(intArrayOf(attr))
+            return dialog.windowContext.getTheme().obtainStyledAttributes(intArrayOf(attr))
                 .run {
                     // recycle() sits in finally so the TypedArray is released even when lookup
                     // throws. A missing attribute (id 0) or a failed font load yields null.
@@ -306,7 +308,7 @@ class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConvert
                         val resourceId = getResourceId(0, 0)
                         if (resourceId != 0) {
                             try {
-                                ResourcesCompat.getFont(dialog.u, resourceId)
+                                ResourcesCompat.getFont(dialog.windowContext, resourceId)
                             } catch (e: Throwable) {
                                 e.printStackTrace()
                                 null
@@ -327,22 +329,22 @@ class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConvert
         // These are evaluated once, when the companion is initialised.
         val isAtLeastQ: Boolean = android.os.Build.VERSION.SDK_INT >= 29
         val isAtLeastR: Boolean = android.os.Build.VERSION.SDK_INT >= 30
-        val isAtLeastS: Boolean = android.os.Build.VERSION.SDK_INT >= 31
+        @JvmStatic val isAtLeastS: Boolean = android.os.Build.VERSION.SDK_INT >= 31
 
         fun isDarkTheme(context: Context): Boolean =
-            DialogUtil.isColorDark(
-                DialogUtil.resolveColor(
+            with(MDUtil) {
+                resolveColor(
                     context, null, android.R.attr.textColorPrimary
-                ), 0.5
-            )
+                ).isColorDark(0.5)
+            }
 
 
         fun updateCounterState(dialog: MaterialDialog, alwaysUpdate: Boolean) {
-            val length = com.afollestad.materialdialogs.input.a_2.a(dialog).text?.length ?: 0
+            val length = dialog.getInputField().text?.length ?: 0
             // Unless forced, empty input leaves the button state untouched.
             if (!alwaysUpdate && length == 0) return
 
-            val maxLength = com.afollestad.materialdialogs.input.a_2.b(dialog).counterMaxLength
+            val maxLength = dialog.getInputLayout().counterMaxLength
             // A max length of 0 or less means no limit, and the button is left as is. With max 10,
             // a length of 11 disables the positive button.
             if (maxLength > 0) {
@@ -385,8 +387,8 @@ class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConvert
             }
             return mergePattern.toString()
         }
-        fun getGlide(context: Context): GlideHolder {
-            return Glide.e(context) as GlideHolder
+        @JvmStatic fun getGlide(context: Context): GlideHolder {
+            return Glide.with(context) as GlideHolder
         }
 
         fun getGlideForFragment(activity: FragmentActivity): GlideHolder{
@@ -394,7 +396,7 @@ class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConvert
                 activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
             )
-            return Glide.b(activity).m.c(activity) as GlideHolder
+            return Glide.with(activity) as GlideHolder
         }
     }
 
