@@ -24,7 +24,6 @@ import colors.ColorProcessor;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.bumptech.glide.util.Executors;
 
 import cover.AudioFileCover;
 
@@ -33,13 +32,14 @@ import ext.ContextUtil;
 import glide.GlideRequest;
 
 import helper.ImageUtil;
-import helper.PreferenceHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import palette.PaletteBitmap;
+
+import preferences.PreferenceHolder;
 
 import theme.TextColorHelper;
 
@@ -53,7 +53,7 @@ import util.UiUtil;
 public final class PlayingNotificationImpl extends PlayingNotification {
     public final Context context;
     /**
-     * Set when an artwork load starts; updateSong skips loading while it is true.
+     * Set while an artwork load runs; updateSong skips loading while it is true.
      */
     public boolean isLoadingArt;
     /**
@@ -93,7 +93,7 @@ public final class PlayingNotificationImpl extends PlayingNotification {
             Bitmap nextBitmap = ImageUtil.createBitmap(ImageUtil.getTintedDrawable(this.notification.context, R.drawable.ic_skip_next_round_white_32dp, primaryColor), 1.0f);
             Intrinsics.checkNotNullExpressionValue(nextBitmap, "createBitmap(\n          …IER\n                    )");
             Bitmap playPauseBitmap = this.notification.createPlayPauseBitmap(true);
-            RemoteViews remoteViews = this.notification.s;
+            RemoteViews remoteViews = this.notification.getContentView();
             remoteViews.setTextColor(R.id.title, primaryColor);
             remoteViews.setTextColor(R.id.subtitle, secondaryColor);
             remoteViews.setTextColor(R.id.appName, secondaryColor);
@@ -103,7 +103,7 @@ public final class PlayingNotificationImpl extends PlayingNotification {
             remoteViews.setTextViewText(R.id.appName, this.notification.context.getString(R.string.app_name) + " • " + this.song.getAlbumName());
             remoteViews.setTextViewText(R.id.title, this.song.getTitle());
             remoteViews.setTextViewText(R.id.subtitle, this.song.getArtistName());
-            RemoteViews remoteViews2 = this.notification.t;
+            RemoteViews remoteViews2 = this.notification.getBigContentView();
             remoteViews2.setTextColor(R.id.title, primaryColor);
             remoteViews2.setTextColor(R.id.subtitle, secondaryColor);
             remoteViews2.setTextColor(R.id.appName, secondaryColor);
@@ -115,9 +115,9 @@ public final class PlayingNotificationImpl extends PlayingNotification {
             remoteViews2.setTextViewText(R.id.title, this.song.getTitle());
             remoteViews2.setTextViewText(R.id.subtitle, this.song.getArtistName());
             PlayingNotificationImpl playingNotificationImpl2 = this.notification;
-            playingNotificationImpl2.s.setImageViewBitmap(R.id.smallIcon, ImageUtil.createBitmap(ImageUtil.getTintedDrawable(playingNotificationImpl2.context, R.drawable.ic_notification, secondaryColor), 0.6f));
+            playingNotificationImpl2.getContentView().setImageViewBitmap(R.id.smallIcon, ImageUtil.createBitmap(ImageUtil.getTintedDrawable(playingNotificationImpl2.context, R.drawable.ic_notification, secondaryColor), 0.6f));
             PlayingNotificationImpl playingNotificationImpl3 = this.notification;
-            playingNotificationImpl3.t.setImageViewBitmap(R.id.smallIcon, ImageUtil.createBitmap(ImageUtil.getTintedDrawable(playingNotificationImpl3.context, R.drawable.ic_notification, secondaryColor), 0.6f));
+            playingNotificationImpl3.getBigContentView().setImageViewBitmap(R.id.smallIcon, ImageUtil.createBitmap(ImageUtil.getTintedDrawable(playingNotificationImpl3.context, R.drawable.ic_notification, secondaryColor), 0.6f));
         }
 
         /**
@@ -127,17 +127,17 @@ public final class PlayingNotificationImpl extends PlayingNotification {
         public final void setLargeIcon(Bitmap bitmap, int color) {
             int surfaceColor;
             if (bitmap != null) {
-                this.notification.s.setImageViewBitmap(R.id.largeIcon, bitmap);
-                this.notification.t.setImageViewBitmap(R.id.largeIcon, bitmap);
+                this.notification.getContentView().setImageViewBitmap(R.id.largeIcon, bitmap);
+                this.notification.getBigContentView().setImageViewBitmap(R.id.largeIcon, bitmap);
             } else {
-                this.notification.s.setImageViewResource(R.id.largeIcon, R.drawable.default_audio_art);
-                this.notification.t.setImageViewResource(R.id.largeIcon, R.drawable.default_audio_art);
+                this.notification.getContentView().setImageViewResource(R.id.largeIcon, R.drawable.default_audio_art);
+                this.notification.getBigContentView().setImageViewResource(R.id.largeIcon, R.drawable.default_audio_art);
             }
             // This branch sets no view background: a colored notification derives text contrast
             // from the art color, otherwise night mode decides.
             if (UiUtil.isAtLeastS()) {
                 if (PreferenceHolder.INSTANCE.isColoredNotification()) {
-                    this.notification.q = color;
+                    this.notification.setColor(color);
                     // Perceived luminance of the color picks dark or light text.
                     double luminance = (Color.green(color) * 0.587d) + (Color.red(color) * 0.299d) + (Color.blue(color) * 0.114d);
                     // True when luminance exceeds 153, that is 0.6 × 255: white (255) gives true,
@@ -164,11 +164,12 @@ public final class PlayingNotificationImpl extends PlayingNotification {
                 }
                 // The chosen color is painted behind the image in both layouts, and the text
                 // contrast below comes from that same color.
-                this.notification.s.setInt(R.id.image, "setBackgroundColor", color);
-                this.notification.t.setInt(R.id.image, "setBackgroundColor", color);
+                this.notification.getContentView().setInt(R.id.image, "setBackgroundColor", color);
+                this.notification.getBigContentView().setInt(R.id.image, "setBackgroundColor", color);
                 double luminance2 = (Color.green(color) * 0.587d) + (Color.red(color) * 0.299d) + (Color.blue(color) * 0.114d);
                 updateColors(1.0d - (luminance2 / 255.0d) < 0.4d);
             }
+            this.notification.isLoadingArt = false;
             this.callback.invoke();
         }
 
@@ -217,25 +218,23 @@ public final class PlayingNotificationImpl extends PlayingNotification {
         intent.setFlags(335544320);
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, (Build.VERSION.SDK_INT >= 23 ? 67108864 : i) | 134217728);
         PendingIntent servicePendingIntent = createServicePendingIntent(context, "code.name.monkey.retromusic.quitservice", null);
-        Notification notification = this.w;
-        notification.icon = R.drawable.ic_notification;
-        this.g = activity;
-        notification.deleteIntent = servicePendingIntent;
-        this.o = "service";
-        this.m = true;
-        this.n = true;
-        this.i = 2;
-        this.r = 1;
-        this.s = collapsedViews;
-        this.t = expandedViews;
-        setFlag(2, true);
+        setSmallIcon(R.drawable.ic_notification);
+        setContentIntent(activity);
+        setDeleteIntent(servicePendingIntent);
+        setCategory("service");
+        setColorized(true);
+        setPriority(2);
+        setVisibility(1);
+        setCustomContentView(collapsedViews);
+        setCustomBigContentView(expandedViews);
+        setOngoing(true);
     }
 
     @Override
     public void updatePlayPause(boolean isPlaying, Function0<Unit> callback) {
         Bitmap playPauseBitmap = createPlayPauseBitmap(isPlaying);
-        this.s.setImageViewBitmap(R.id.action_play_pause, playPauseBitmap);
-        this.t.setImageViewBitmap(R.id.action_play_pause, playPauseBitmap);
+        getContentView().setImageViewBitmap(R.id.action_play_pause, playPauseBitmap);
+        getBigContentView().setImageViewBitmap(R.id.action_play_pause, playPauseBitmap);
     }
 
     @Override
@@ -260,7 +259,7 @@ public final class PlayingNotificationImpl extends PlayingNotification {
         // The ignore_media_store_artwork preference switches the source between an AudioFileCover
         // built from the song's data and the album art URI.
         RequestBuilder request = ((GlideRequest) songRequest.load(PreferenceHolder.sharedPreferences.getBoolean("ignore_media_store_artwork", false) ? new AudioFileCover(song.getData()) : MusicUtil.getAlbumArtUri(song.getAlbumId()))).centerCrop();
-        request.into(new ArtworkTarget(dimensionPixelSize, this, callback, song), null, request, Executors.a);
+        request.into(new ArtworkTarget(dimensionPixelSize, this, callback, song));
     }
 
     public final PendingIntent createServicePendingIntent(Context context, String action, ComponentName componentName) {

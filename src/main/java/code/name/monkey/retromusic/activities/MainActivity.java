@@ -1,0 +1,7 @@
+package code.name.monkey.retromusic.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The launcher screen. */
+public class MainActivity extends AppCompatActivity {
+}
