@@ -8,21 +8,21 @@ public final class AssetPackComponent {
     public final AssetPackModule module;
     public inject.Provider<Context> contextProvider;
     public inject.Provider<PackageStateCache> configProvider;
-    public inject.Provider<com.google.android.play.core.oblanex.c> coreProvider;
+    public inject.Provider<com.google.android.play.core.assetpacks.c> coreProvider;
     public inject.Provider<StateCache> storageProvider;
     public inject.Provider<com.google.android.play.core.oblanex.a_2> fileStoreProvider;
     public inject.Provider<String> packNameProvider;
-    public inject.Provider<ExtractorProvider> stateProvider;
+    public inject.Provider<PackOperations> stateProvider;
     public inject.Provider<Executor> executorProvider;
-    public inject.Provider<com.google.android.play.core.oblanex.i_2> serviceProvider;
-    public inject.Provider<com.google.android.play.core.oblanex.b_2> listenerProvider;
+    public inject.Provider<com.google.android.play.core.assetpacks.i_2> serviceProvider;
+    public inject.Provider<com.google.android.play.core.assetpacks.b_2> listenerProvider;
     public inject.Provider<com.google.android.play.core.oblanex.g_2> downloaderProvider;
     public inject.Provider<com.google.android.play.core.oblanex.p_2> verifierProvider;
     public inject.Provider<com.google.android.play.core.oblanex.k_2> extractorProvider;
     public inject.Provider<com.google.android.play.core.oblanex.l_2> notifierProvider;
-    public inject.Provider<clocksource.ClockSource> contextResolverProvider;
+    public inject.Provider<common.ClockSource> contextResolverProvider;
     public inject.Provider<com.google.android.play.core.oblanex.m_2> managerProvider;
-    public inject.Provider<com.google.android.play.core.oblanex.h_2> helperProvider;
+    public inject.Provider<com.google.android.play.core.assetpacks.h_2> helperProvider;
     public inject.Provider<CacheUpdater> settingsProvider;
     public inject.Provider<AssetPackStorage> sessionProvider;
     public inject.Provider<clock.Clock> clockProvider;
@@ -41,7 +41,7 @@ public final class AssetPackComponent {
         // The instanceof test keeps a provider that is already a DoubleCheck from being wrapped
         // twice. Every binding below repeats this, so each value is built at most once per
         // component and shared by all dependents.
-        inject.Provider config = new PackageStateCacheFactory(context, 0);
+        inject.Provider config = new LocalTestingDirFactory(context, 0);
         if (!(config instanceof inject.DoubleCheck)) {
             config = new inject.DoubleCheck<>(config);
         }
@@ -158,7 +158,7 @@ public final class AssetPackComponent {
             listenerInput = new inject.DoubleCheck<>(listenerInput);
         }
 
-        inject.Provider listenerBinding = new ListenerFactory(this.contextProvider, this.serviceProvider, this.helperProvider, this.stateProvider, this.storageProvider, settingsBinding, this.contextResolverProvider, this.executorProvider, listenerInput);
+        inject.Provider listenerBinding = new AssetPackManagerFactory(this.contextProvider, this.serviceProvider, this.helperProvider, this.stateProvider, this.storageProvider, settingsBinding, this.contextResolverProvider, this.executorProvider, listenerInput);
         if (!(listenerBinding instanceof inject.DoubleCheck)) {
             listenerBinding = new inject.DoubleCheck<>(listenerBinding);
         }
@@ -172,7 +172,7 @@ public final class AssetPackComponent {
         // made after construction reach the real binding.
         listenerTarget.delegate = listenerBinding;
 
-        inject.Provider sessionBinding = new AssetPackStorageFactory(this.packNameProvider, this.listenerProvider, this.storageProvider, this.contextProvider, this.configProvider, this.executorProvider);
+        inject.Provider sessionBinding = new StorageDirFactory(this.packNameProvider, this.listenerProvider, this.storageProvider, this.contextProvider, this.configProvider, this.executorProvider);
         if (!(sessionBinding instanceof inject.DoubleCheck)) {
             sessionBinding = new inject.DoubleCheck<>(sessionBinding);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import common.ClockSource;
 import internal.Lazy;
 import internal.LazyFactory;
-import internal.Provider;
+import inject.Provider;
 
 import java.util.concurrent.Executor;
 

@@ -1,7 +1,7 @@
 package app.oblanex;
 
 import internal.LazyFactory;
-import internal.Provider;
+import inject.Provider;
 
 import java.util.concurrent.Executor;
 

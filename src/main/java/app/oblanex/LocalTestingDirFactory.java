@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import internal.Provider;
+import inject.Provider;
 import services.ContextSupplier;
 
 import java.io.File;

@@ -2,7 +2,7 @@ package app.oblanex;
 
 import internal.Lazy;
 import internal.LazyFactory;
-import internal.Provider;
+import inject.Provider;
 import services.ContextService;
 import services.ContextSupplier;
 

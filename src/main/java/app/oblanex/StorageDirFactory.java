@@ -4,7 +4,7 @@ import android.content.Context;
 
 import internal.Lazy;
 import internal.LazyFactory;
-import internal.Provider;
+import inject.Provider;
 
 import java.io.File;
 import java.util.concurrent.Executor;

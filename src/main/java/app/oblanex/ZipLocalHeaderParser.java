@@ -85,7 +85,7 @@ public final class ZipLocalHeaderParser {
         int nextOffset = offset + fixedRead;
         int remaining = length - fixedRead;
         if (this.signature == -1) {
-            long signature = ZipUtils.readUInt32(this.buffer, 0);
+            long signature = ZipUtils.readUnsignedInt(this.buffer, 0);
             this.signature = signature;
             // 0x04034b50 is the local file header signature
             if (signature != 67324752) {
@@ -94,12 +94,12 @@ public final class ZipLocalHeaderParser {
                 this.notLocalHeader = false;
                 // Offsets of the ZIP local header: method at 8, compressed size at 18, name length
                 // at 26, extra length at 28.
-                this.compressedSize = ZipUtils.readUInt32(this.buffer, 18);
-                this.compressionMethod = ZipUtils.readUInt16(this.buffer, 8);
-                int nameLength = ZipUtils.readUInt16(this.buffer, 26);
+                this.compressedSize = ZipUtils.readUnsignedInt(this.buffer, 18);
+                this.compressionMethod = ZipUtils.readUnsignedShort(this.buffer, 8);
+                int nameLength = ZipUtils.readUnsignedShort(this.buffer, 26);
                 this.fileNameLength = nameLength;
                 // Example: name length 12 and extra length 4 give 46.
-                int fullHeaderSize = nameLength + 30 + ZipUtils.readUInt16(this.buffer, 28);
+                int fullHeaderSize = nameLength + 30 + ZipUtils.readUnsignedShort(this.buffer, 28);
                 this.headerSize = fullHeaderSize;
                 byte[] current = this.buffer;
                 int capacity = current.length;

@@ -187,7 +187,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
      * holding only the throwable.
      */
     public static final Object wrapResult(Object result, rb.l_2 onCancellation) {
-        Throwable failure = Result.a(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure == null) {
             return onCancellation != null ? new bc.s_2(result, onCancellation) : result;
         }
@@ -200,7 +200,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
             throw new IllegalArgumentException(android.support.v4.media.b_2.c("updateListItems", ": You must specify a resource ID or literal value"));
         }
         if (items == null) {
-            Context context = materialDialog.u;
+            Context context = materialDialog.getWindowContext();
             String[] stringArray = res != null ? context.getResources().getStringArray(res.intValue()) : new String[0];
             items = jb.e_2.x(stringArray);
         }
@@ -277,7 +277,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
     }
 
     public static final Fragment requireFragment(View view) {
-        Fragment fragment = FragmentManager.I(view);
+        Fragment fragment = FragmentManager.findFragment(view);
         if (fragment != null) {
             return fragment;
         }
@@ -286,7 +286,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
 
     public static ApiException toApiException(Status status) {
         // A status whose k is set becomes resolvable.
-        return status.k != null ? new ResolvableApiException(status) : new ApiException(status);
+        return status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
     }
 
     public static void logError(String name, String message, Throwable throwable) {
@@ -348,7 +348,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         if ((mask & 4) != 0) {
             fallback = null;
         }
-        Context context = materialDialog.u;
+        Context context = materialDialog.getWindowContext();
         int color;
         if (attr != null) {
             TypedArray array = context.getTheme().obtainStyledAttributes(new int[]{attr.intValue()});
@@ -367,7 +367,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
     }
 
     public static final RecyclerView.Adapter getRecyclerViewAdapter(MaterialDialog materialDialog) {
-        RecyclerView recyclerView = materialDialog.o.getContentLayout().getRecyclerView();
+        RecyclerView recyclerView = materialDialog.getView().getContentLayout().getRecyclerView();
         if (recyclerView == null) {
             return null;
         }
@@ -551,8 +551,8 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         while (i < length) {
             Pair pair = pairArr[i];
             i++;
-            View sharedElement = (View) pair.a;
-            String name = (String) pair.b;
+            View sharedElement = (View) pair.getFirst();
+            String name = (String) pair.getSecond();
             sharedElements.put(sharedElement, name);
         }
         return new j1.c.b_2(sharedElements);
@@ -1212,12 +1212,12 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
 
     // Index of the segment that holds the byte at the given position
     public static final int binarySearchSegment(SegmentedByteString segmentedByteString, int pos) {
-        int[] directory = segmentedByteString.n;
+        int[] directory = segmentedByteString.getDirectory$okio();
         // Searches directory for pos + 1, using only its first m.length entries. With cumulative
         // segment ends {3, 7}: pos 2 finds 3 at index 0, and pos 3 misses and returns the
         // insertion point 1.
         int target = pos + 1;
-        int segmentCount = segmentedByteString.m.length;
+        int segmentCount = segmentedByteString.getSegments$okio().length;
         int high = segmentCount - 1;
         int low = 0;
         while (true) {

@@ -1,0 +1,17 @@
+package app.cast.internal;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** An iterator over nothing. */
+public final class g5 implements Iterator<Object> {
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
+}

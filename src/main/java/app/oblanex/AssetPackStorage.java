@@ -1,0 +1,35 @@
+package app.oblanex;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+
+import internal.Lazy;
+import logging.Logger;
+
+/** The packs stored under one directory: the session storage used when testing locally. */
+public final class AssetPackStorage implements ExtractorProvider {
+    public static final Logger LOGGER = new Logger("AssetPackStorage", 1);
+    public final File root;
+    public final com.google.android.play.core.assetpacks.b_2 manager;
+    public final StateCache stateCache;
+    public final Context context;
+    public final PackageStateCache packageStateCache;
+    public final Lazy<Executor> executor;
+
+    public AssetPackStorage(File root, com.google.android.play.core.assetpacks.b_2 manager, StateCache stateCache,
+                            Context context, PackageStateCache packageStateCache, Lazy<Executor> executor) {
+        this.root = root;
+        this.manager = manager;
+        this.stateCache = stateCache;
+        this.context = context;
+        this.packageStateCache = packageStateCache;
+        this.executor = executor;
+    }
+
+    @Override
+    public void a() {
+        stateCache.clear();
+    }
+}

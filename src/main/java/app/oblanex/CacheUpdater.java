@@ -1,0 +1,4 @@
+package app.oblanex;
+
+/** Updates the cached pack states. */
+public final class CacheUpdater {}

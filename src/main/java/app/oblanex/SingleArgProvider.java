@@ -1,0 +1,28 @@
+package app.oblanex;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Serves two bindings selected by switchId: 0 builds the verifier from the core; any other value
+ * gives the pack directory's name, that of the local testing directory, or null.
+ */
+public final class SingleArgProvider implements inject.Provider {
+    public final int switchId;
+    public final inject.Provider provider;
+
+    public SingleArgProvider(inject.Provider provider, int switchId) {
+        this.switchId = switchId;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        if (this.switchId == 0) {
+            return new com.google.android.play.core.oblanex.p_2((com.google.android.play.core.oblanex.c) this.provider.get());
+        }
+        File dir = AssetPackModule.localTestingDir((Context) this.provider.get());
+        return dir == null ? null : dir.getName();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated androidx.core helper (ContextCompat): a colour resource.
+package a0;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int b(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+}

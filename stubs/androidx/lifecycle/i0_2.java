@@ -1,0 +1,25 @@
+// Stand-in for AndroidX's view-model lazy under an obfuscated name: the view model, made on first use.
+package androidx.lifecycle;
+
+public class i0_2<VM extends ViewModel> implements ib.b_2 {
+    private final xb.b_2 viewModelClass;
+    private final rb.a_2 storeProducer;
+    private final rb.a_2 factoryProducer;
+    private VM cached;
+
+    public i0_2(xb.b_2 viewModelClass, rb.a_2 storeProducer, rb.a_2 factoryProducer, rb.a_2 extrasProducer) {
+        this.viewModelClass = viewModelClass;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object getValue() {
+        if (cached == null) {
+            cached = (VM) new ViewModelProvider((ViewModelStore) storeProducer.invoke(),
+                    (ViewModelProvider.Factory) factoryProducer.invoke()).get((Class<VM>) viewModelClass.a);
+        }
+        return cached;
+    }
+}

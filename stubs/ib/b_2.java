@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Kotlin Lazy.
+package ib;
+
+public interface b_2 {
+    Object getValue();
+}

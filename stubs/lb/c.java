@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Kotlin Continuation.
+package lb;
+
+public interface c {
+}
