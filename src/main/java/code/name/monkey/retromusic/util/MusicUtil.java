@@ -11,4 +11,14 @@ public final class MusicUtil {
     public static Uri getAlbumArtUri(long albumId) {
         return ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId);
     }
+
+    /** The same album art, as the album lists ask for it. */
+    public static Uri getMediaStoreAlbumCoverUri(long albumId) {
+        return getAlbumArtUri(albumId);
+    }
+
+    /** The year, or "-" when unknown. */
+    public static String getYearString(int year) {
+        return year > 0 ? String.valueOf(year) : "-";
+    }
 }

@@ -11,12 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,6 +37,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import code.name.monkey.retromusic.R;
+import code.name.monkey.retromusic.Start;
 import code.name.monkey.retromusic.TestAudio;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.model.Song;
@@ -86,10 +85,7 @@ public class MusicServiceTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Start.waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
 
