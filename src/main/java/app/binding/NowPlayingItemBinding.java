@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.oblanex.AppUtils;
+import app.oblanex.ZipUtils;
 
 import code.name.monkey.retromusic.R;
 
@@ -40,13 +40,13 @@ public final class NowPlayingItemBinding implements ViewBinding {
 
         // `id` follows each lookup, so the exception names the first view that was not found.
         int id = R.id.image;
-        AppCompatImageView image = (AppCompatImageView) AppUtils.findViewByIdRecursive(view, R.id.image);
+        AppCompatImageView image = (AppCompatImageView) ZipUtils.findViewByIdRecursive(view, R.id.image);
         if (image != null) {
             id = R.id.pro_text;
-            MaterialTextView proText = (MaterialTextView) AppUtils.findViewByIdRecursive(view, R.id.pro_text);
+            MaterialTextView proText = (MaterialTextView) ZipUtils.findViewByIdRecursive(view, R.id.pro_text);
             if (proText != null) {
                 id = R.id.title;
-                MaterialTextView title = (MaterialTextView) AppUtils.findViewByIdRecursive(view, R.id.title);
+                MaterialTextView title = (MaterialTextView) ZipUtils.findViewByIdRecursive(view, R.id.title);
                 if (title != null) {
                     // The layout's root must be a `ConstraintLayout`, or this cast throws.
                     return new NowPlayingItemBinding((ConstraintLayout) view, image, proText, title);
