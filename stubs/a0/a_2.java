@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated androidx.core helper (ContextCompat): a colour resource.
+// Stand-in for an obfuscated androidx.core helper (ContextCompat): a colour resource; no resource (0)
+// gives no colour.
 package a0;
 
 import android.content.Context;
@@ -10,6 +11,6 @@ public final class a_2 {
     }
 
     public static int b(Context context, int colorRes) {
-        return ContextCompat.getColor(context, colorRes);
+        return colorRes == 0 ? 0 : ContextCompat.getColor(context, colorRes);
     }
 }

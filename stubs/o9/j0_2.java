@@ -1,8 +1,10 @@
-// Stand-in for an obfuscated binder stub: the local interface of a binder, else the binder.
+// Stand-in for an obfuscated binder stub: the local interface a binder holds for its descriptor, else
+// the binder.
 package o9;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public final class j0_2 {
     private j0_2() {
@@ -12,7 +14,11 @@ public final class j0_2 {
         if (binder == null) {
             return null;
         }
-        IInterface local = binder.queryLocalInterface(binder.getClass().getName());
-        return local != null ? local : binder;
+        try {
+            IInterface local = binder.queryLocalInterface(binder.getInterfaceDescriptor());
+            return local != null ? local : binder;
+        } catch (RemoteException e) {
+            return binder;
+        }
     }
 }

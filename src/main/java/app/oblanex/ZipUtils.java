@@ -104,6 +104,11 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
 
     public static ZipUtils sharedInstance;
 
+    /** The verifiers of two cast messages' enum fields, read through their schemas. */
+    public static final app.cast.internal.EnumVerifier stateVerifier = new app.cast.internal.EnumVerifier() {};
+
+    public static final app.cast.internal.EnumVerifier sessionStatusVerifier = new app.cast.internal.EnumVerifier() {};
+
     public ZipUtils() {
     }
 

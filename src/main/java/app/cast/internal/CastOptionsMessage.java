@@ -1,6 +1,6 @@
 package app.cast.internal;
 
-import app.oblanex.AppUtils;
+import app.oblanex.ZipUtils;
 
 public final class CastOptionsMessage extends AbstractMessageLite<CastOptionsMessage, OptionsMessageBuilder> implements MessageSchemaHolder {
 
@@ -26,7 +26,7 @@ public final class CastOptionsMessage extends AbstractMessageLite<CastOptionsMes
         return new RawMessageInfo(
             DEFAULT_INSTANCE,
             "",
-            new Object[] {"", "", "", castcommon.CastConstants.modeVerifier, "", AppUtils.stateVerifier, "", StatusVerifier.INSTANCE, "", "", SourceVerifier.INSTANCE}
+            new Object[] {"", "", "", castcommon.CastConstants.modeVerifier, "", ZipUtils.stateVerifier, "", StatusVerifier.INSTANCE, "", "", SourceVerifier.INSTANCE}
         );
       case 3:
         return new CastOptionsMessage();

@@ -128,7 +128,7 @@ public final class FieldSet<T extends ProtoFieldDescriptor<T>> {
       Map.Entry<T, Object> entry = fields.getArrayEntryAt(i);
       clone.setField(entry.getKey(), entry.getValue());
     }
-    for (Map.Entry<T, Object> entry : (Iterable<Map.Entry<T, Object>>) (fields.overflowEntries.isEmpty() ? app.oblanex.AppUtils.emptyIterable : fields.overflowEntries.entrySet())) {
+    for (Map.Entry<T, Object> entry : (Iterable<Map.Entry<T, Object>>) (fields.overflowEntries.isEmpty() ? app.oblanex.ZipUtils.emptyIterable : fields.overflowEntries.entrySet())) {
       clone.setField(entry.getKey(), entry.getValue());
     }
     clone.hasLazyField = hasLazyField;

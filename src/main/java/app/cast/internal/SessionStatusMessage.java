@@ -1,6 +1,6 @@
 package app.cast.internal;
 
-import app.oblanex.AppUtils;
+import app.oblanex.ZipUtils;
 
 public final class SessionStatusMessage extends AbstractMessageLite<SessionStatusMessage, MetricsMessageBuilder> implements MessageSchemaHolder {
 
@@ -23,7 +23,7 @@ public final class SessionStatusMessage extends AbstractMessageLite<SessionStatu
         return new RawMessageInfo(
             DEFAULT_INSTANCE,
             "",
-            new Object[]{"", "", AppUtils.sessionStatusVerifier, "", ""}
+            new Object[]{"", "", ZipUtils.sessionStatusVerifier, "", ""}
         );
       case 3:
         return new SessionStatusMessage();
