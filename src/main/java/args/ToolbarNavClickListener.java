@@ -25,13 +25,13 @@ public final class ToolbarNavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
                 // findNavController throws if neither the toolbar nor any ancestor has a
                 // NavController attached.
-                Navigation.findNavController(toolbar).o();
+                Navigation.findNavController(toolbar).navigateUp();
                 return;
             }
             default: {
                 Toolbar toolbar2 = this.toolbar;
                 Intrinsics.checkNotNullParameter(toolbar2, "$this_apply");
-                Navigation.findNavController(toolbar2).o();
+                Navigation.findNavController(toolbar2).navigateUp();
                 return;
             }
         }

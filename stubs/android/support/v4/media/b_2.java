@@ -5,6 +5,10 @@ public final class b_2 {
     private b_2() {
     }
 
+    public static StringBuilder e(String start) {
+        return new StringBuilder(start);
+    }
+
     public static String c(String first, String second) {
         return first + second;
     }

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated injection provider.
+package hb;
+
+public interface a_2 {
+    Object get();
+}
