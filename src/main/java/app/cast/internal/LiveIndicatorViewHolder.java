@@ -57,7 +57,7 @@ public final class LiveIndicatorViewHolder
   @Override
   public void onSessionConnected(SessionState sessionState) {
     super.onSessionConnected(sessionState);
-    RemoteMediaClient remoteMediaClient = remoteClient;
+    RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
     if (remoteMediaClient != null) {
       remoteMediaClient.addProgressListener(this, 1000);
     }
@@ -66,11 +66,11 @@ public final class LiveIndicatorViewHolder
 
   @Override
   public void onSessionEnded() {
-    RemoteMediaClient remoteMediaClient = remoteClient;
+    RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
     if (remoteMediaClient != null) {
       remoteMediaClient.removeProgressListener(this);
     }
-    remoteClient = null;
+    this.remoteMediaClient = null;
     updateLiveIndicator();
   }
 
@@ -87,7 +87,7 @@ public final class LiveIndicatorViewHolder
   }
 
   public void updateLiveIndicator() {
-    RemoteMediaClient remoteMediaClient = remoteClient;
+    RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
     boolean isAtLiveEdge = remoteMediaClient != null
             && remoteMediaClient.hasMediaSession()
             && remoteMediaClient.isLiveStream();

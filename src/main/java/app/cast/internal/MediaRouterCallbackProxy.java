@@ -15,7 +15,7 @@ public final class MediaRouterCallbackProxy extends RemoteProxy implements ICast
   public final void notifyMetadata(String sourceId, Bundle sSDKSource) throws RemoteException {
     Parcel parcel = obtainParcelWithToken();
     parcel.writeString(sourceId);
-    ParcelUtils.writeParcelable(parcel, sSDKSource);
+    ParcelCompat.writeTyped(parcel, sSDKSource);
     transactVoid(1, parcel);
   }
 
@@ -23,7 +23,7 @@ public final class MediaRouterCallbackProxy extends RemoteProxy implements ICast
   public final void notifyQueue(String sourceId, Bundle sSDKSource) throws RemoteException {
     Parcel parcel = obtainParcelWithToken();
     parcel.writeString(sourceId);
-    ParcelUtils.writeParcelable(parcel, sSDKSource);
+    ParcelCompat.writeTyped(parcel, sSDKSource);
     transactVoid(2, parcel);
   }
 
@@ -31,7 +31,7 @@ public final class MediaRouterCallbackProxy extends RemoteProxy implements ICast
   public final void notifyStatus(String sourceId, Bundle sSDKSource) throws RemoteException {
     Parcel parcel = obtainParcelWithToken();
     parcel.writeString(sourceId);
-    ParcelUtils.writeParcelable(parcel, sSDKSource);
+    ParcelCompat.writeTyped(parcel, sSDKSource);
     transactVoid(3, parcel);
   }
 
@@ -39,7 +39,7 @@ public final class MediaRouterCallbackProxy extends RemoteProxy implements ICast
   public final void notifyError(String sessionId, Bundle errorInfo) throws RemoteException {
     Parcel parcel = obtainParcelWithToken();
     parcel.writeString(sessionId);
-    ParcelUtils.writeParcelable(parcel, errorInfo);
+    ParcelCompat.writeTyped(parcel, errorInfo);
     transactVoid(4, parcel);
   }
 
@@ -47,7 +47,7 @@ public final class MediaRouterCallbackProxy extends RemoteProxy implements ICast
   public final void notifyProgress(String sessionId, Bundle errorInfo, int mode) throws RemoteException {
     Parcel parcel = obtainParcelWithToken();
     parcel.writeString(sessionId);
-    ParcelUtils.writeParcelable(parcel, errorInfo);
+    ParcelCompat.writeTyped(parcel, errorInfo);
     parcel.writeInt(mode);
     transactVoid(6, parcel);
   }

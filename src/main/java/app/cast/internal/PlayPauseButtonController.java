@@ -54,17 +54,17 @@ public final class PlayPauseButtonController extends castui.RemoteClientCallback
   }
 
   @Override
-  public final void onRemoteStatusChanged() {
+  public final void onStatusUpdated() {
     updateState();
   }
 
   @Override
-  public final void onLoading() {
+  public final void onSendingRequest() {
     showLoading(true);
   }
 
   @Override
-  public final void onSessionConnected(castframework.SessionState state) {
+  public final void onSessionConnected(castsession.SessionState state) {
     super.onSessionConnected(state);
     updateState();
   }

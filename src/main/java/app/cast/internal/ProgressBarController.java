@@ -20,12 +20,12 @@ public final class ProgressBarController extends castui.RemoteClientCallback
   }
 
   @Override
-  public final void onRemoteStatusChanged() {
+  public final void onStatusUpdated() {
     updateProgress();
   }
 
   @Override
-  public final void onSessionConnected(castframework.SessionState state) {
+  public final void onSessionConnected(castsession.SessionState state) {
     super.onSessionConnected(state);
     if (remoteMediaClient != null) {
       remoteMediaClient.addProgressListener(this, streamDuration);

@@ -10,9 +10,9 @@ import code.name.monkey.retromusic.R;
 
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 
-import formatting.TimeFormatter;
-import media.RemoteMediaClient;
-import session.SessionState;
+import castprogress.TimeFormatter;
+import castmedia.RemoteMediaClient;
+import castsession.SessionState;
 
 public final class SeekBarTooltip extends SeekBarUiController {
     public final RelativeLayout container;
@@ -33,7 +33,7 @@ public final class SeekBarTooltip extends SeekBarUiController {
     }
 
     @Override
-    public final void onMediaStatusChanged() {
+    public final void onStatusUpdated() {
         updateTooltip();
     }
 
@@ -62,7 +62,7 @@ public final class SeekBarTooltip extends SeekBarUiController {
 
     public final void updateTooltip() {
         RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
-        if (remoteMediaClient == null || !remoteMediaClient.j() || this.tooltipSuppressed) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || this.tooltipSuppressed) {
             this.container.setVisibility(8);
             return;
         }

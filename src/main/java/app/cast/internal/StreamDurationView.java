@@ -6,10 +6,10 @@ import code.name.monkey.retromusic.R;
 
 import com.google.android.gms.cast.MediaInfo;
 
-import formatting.TimeFormatter;
-import media.RemoteMediaClient;
-import session.SessionState;
-import uicontroller.RemoteClientCallback;
+import castprogress.TimeFormatter;
+import castmedia.RemoteMediaClient;
+import castsession.SessionState;
+import castui.RemoteClientCallback;
 
 public final class StreamDurationView extends RemoteClientCallback implements RemoteMediaClient.ProgressListener {
     public final TextView durationView;
@@ -21,7 +21,7 @@ public final class StreamDurationView extends RemoteClientCallback implements Re
     }
 
     @Override
-    public final void onMediaStatusChanged() {
+    public final void onStatusUpdated() {
         updateDuration();
     }
 
@@ -30,7 +30,7 @@ public final class StreamDurationView extends RemoteClientCallback implements Re
         super.onSessionConnected(sessionState);
         RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient != null) {
-            remoteMediaClient.b(this, 1000L);
+            remoteMediaClient.addProgressListener(this, 1000L);
         }
         updateDuration();
     }
@@ -39,7 +39,7 @@ public final class StreamDurationView extends RemoteClientCallback implements Re
     public final void onSessionEnded() {
         RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient != null) {
-            remoteMediaClient.s(this);
+            remoteMediaClient.removeProgressListener(this);
         }
         this.remoteMediaClient = null;
         updateDuration();
@@ -53,14 +53,14 @@ public final class StreamDurationView extends RemoteClientCallback implements Re
 
     public final void updateDuration() {
         RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
-        if (remoteMediaClient == null || !remoteMediaClient.j()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
             TextView textView = this.durationView;
             textView.setText(textView.getContext().getString(R.string.cast_invalid_stream_duration_text));
             return;
         }
-        long d = remoteMediaClient.d();
+        long d = remoteMediaClient.getStreamDuration();
         if (d == MediaInfo.A) {
-            d = remoteMediaClient.i();
+            d = remoteMediaClient.getApproximateStreamPosition();
         }
         this.durationView.setText(this.formatter.formatTime(d));
     }

@@ -31,7 +31,7 @@ public final class StreamDurationViewHolder
     @Override
     public void onSessionConnected(SessionState sessionState) {
         super.onSessionConnected(sessionState);
-        RemoteMediaClient remoteMediaClient = remoteClient;
+        RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient != null) {
             remoteMediaClient.addProgressListener(this, 1000);
         }
@@ -40,11 +40,11 @@ public final class StreamDurationViewHolder
 
     @Override
     public void onSessionEnded() {
-        RemoteMediaClient remoteMediaClient = remoteClient;
+        RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient != null) {
             remoteMediaClient.removeProgressListener(this);
         }
-        remoteClient = null;
+        this.remoteMediaClient = null;
         updateDuration();
     }
 
@@ -61,7 +61,7 @@ public final class StreamDurationViewHolder
     }
 
     public void updateDuration() {
-        RemoteMediaClient remoteMediaClient = remoteClient;
+        RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
             durationText.setText(durationText.getContext().getString(R.string.cast_invalid_stream_duration_text));
             return;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.cast.ui.RemoteClientCallback;
+import castui.RemoteClientCallback;
 
 public final class TextViewMetadataAction extends RemoteClientCallback {
   public final TextView textView;
@@ -23,9 +23,9 @@ public final class TextViewMetadataAction extends RemoteClientCallback {
   }
 
   @Override
-  public final void updateText() {
-    if (remoteClient != null && remoteClient.hasMediaSession()) {
-      MediaStatus status = remoteClient.getMediaStatus();
+  public final void onStatusUpdated() {
+    if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
+      MediaStatus status = remoteMediaClient.getMediaStatus();
       Objects.requireNonNull(status, "null reference");
       MediaInfo mediaInfo = status.a;
       if(mediaInfo == null){

@@ -2,8 +2,8 @@ package app.cast.internal;
 
 import android.view.View;
 
-import app.cast.framework.SessionState;
-import app.cast.ui.RemoteClientCallback;
+import castsession.SessionState;
+import castui.RemoteClientCallback;
 
 public final class ViewVisibilityAction extends RemoteClientCallback {
   public final View view;
@@ -13,7 +13,7 @@ public final class ViewVisibilityAction extends RemoteClientCallback {
   }
 
   @Override
-  public final void updateText() {
+  public final void onStatusUpdated() {
     updateVisibility();
   }
 
@@ -31,12 +31,12 @@ public final class ViewVisibilityAction extends RemoteClientCallback {
   @Override
   public final void onSessionEnded() {
     view.setVisibility(8);
-    remoteClient = null;
+    this.remoteMediaClient = null;
   }
 
   // Hidden only while a media session exists and the client is not idle.
   public final void updateVisibility() {
-    if (remoteClient == null || !remoteClient.hasMediaSession() || remoteClient.isIdle()) {
+    if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || remoteMediaClient.isIdle()) {
       view.setVisibility(0);
     } else {
       view.setVisibility(8);

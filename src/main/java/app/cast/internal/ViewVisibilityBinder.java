@@ -35,7 +35,7 @@ public final class ViewVisibilityBinder extends RemoteClientCallback {
   @Override
   public void onSessionEnded() {
     targetView.setVisibility(fallbackVisibility);
-    remoteClient = null;
+    this.remoteMediaClient = null;
   }
 
   // RemoteClientCallback implementation.
@@ -46,7 +46,7 @@ public final class ViewVisibilityBinder extends RemoteClientCallback {
   }
 
   public void updateVisibility() {
-    RemoteMediaClient remoteMediaClient = remoteClient;
+    RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
     if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
       targetView.setVisibility(fallbackVisibility);
     } else {
