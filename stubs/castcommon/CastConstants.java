@@ -32,6 +32,9 @@ public final class CastConstants {
             R.attr.castSeekBarTooltipBackgroundColor
     };
 
+    /** A verifier the messages put in their infos. */
+    public static final app.cast.internal.EnumVerifier modeVerifier = new app.cast.internal.EnumVerifier() {};
+
     private CastConstants() {
     }
 }

@@ -2,13 +2,13 @@ package app.cast.internal;
 
 public abstract class AbstractMessage<
     MessageType extends AbstractMessage<MessageType, BuilderType>,
-    BuilderType extends GeneratedMessageBuilder<MessageType, BuilderType>>
+    BuilderType extends GeneratedMessageBuilder>
     extends AbstractMessageLite<MessageType, BuilderType> implements MessageSchemaHolder {
 
   public FieldSet unknownFields;
 
   public AbstractMessage() {
-    int i = FieldSet.defaultState;
+    int i = FieldSet.DEFAULT_VALUE;
     throw null;
   }
 }

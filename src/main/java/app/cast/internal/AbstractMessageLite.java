@@ -11,7 +11,7 @@ import java.util.Map;
 
 public abstract class AbstractMessageLite<
     MessageType extends AbstractMessageLite<MessageType, BuilderType>,
-    BuilderType extends GeneratedMessageBuilder<MessageType, BuilderType>>
+    BuilderType extends GeneratedMessageBuilder>
     extends n<MessageType, BuilderType> {
 
   private static final Map<Object, AbstractMessageLite<?, ?>> instanceRegistry;
@@ -115,7 +115,7 @@ public abstract class AbstractMessageLite<
   }
 
   public final <MessageType extends AbstractMessageLite<MessageType, BuilderType>,
-      BuilderType extends GeneratedMessageBuilder<MessageType, BuilderType>>
+      BuilderType extends GeneratedMessageBuilder>
       BuilderType newBuilderInstance() {
     return (BuilderType) dynamicMethod(5, null, null);
   }

@@ -1,10 +1,10 @@
 package app.cast.internal;
 
-public final class CastDeviceProto extends ProtoMessageBase<CastDeviceProto, SharedMessageBuilder> implements MessageSchemaHolder {
+public final class CastDeviceProto extends AbstractMessageLite<CastDeviceProto, SharedMessageBuilder> implements MessageSchemaHolder {
   private static final CastDeviceProto DEFAULT_INSTANCE = new CastDeviceProto();
 
   static {
-    ProtoMessageBase.registerDefaultInstance(CastDeviceProto.class, DEFAULT_INSTANCE);
+    AbstractMessageLite.registerDefaultInstance(CastDeviceProto.class, DEFAULT_INSTANCE);
   }
 
   // Fields are looked up by name through the message info.

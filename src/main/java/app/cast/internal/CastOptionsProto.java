@@ -4,13 +4,13 @@ import app.cast.enums.EnumCodes;
 import app.cast.enums.EnumLookups;
 import app.cast.support.StateVerifiers;
 
-public final class CastOptionsProto extends ProtoMessageBase<CastOptionsProto, DefaultOptionsProto> implements MessageSchemaHolder {
+public final class CastOptionsProto extends AbstractMessageLite<CastOptionsProto, DefaultOptionsProto> implements MessageSchemaHolder {
 
   private static final CastOptionsProto DEFAULT_INSTANCE = new CastOptionsProto();
 
 
   static {
-    ProtoMessageBase.registerDefaultInstance(CastOptionsProto.class, DEFAULT_INSTANCE);
+    AbstractMessageLite.registerDefaultInstance(CastOptionsProto.class, DEFAULT_INSTANCE);
   }
 
   // Fields are looked up by name through the message info.

@@ -1,6 +1,6 @@
 package app.cast.internal;
 
-public final class DefaultOptionsProto extends ProtoMessageBuilder {
+public final class DefaultOptionsProto extends GeneratedMessageBuilder {
 
   public DefaultOptionsProto(int type_case) {
     super(type_case == 1 ? ContextProvider.getDefaultInstance() :

@@ -17,7 +17,7 @@ public final class LazyStringArrayList extends AbstractProtoList<String> impleme
 
   static {
     // Builds a frozen instance that is not kept anywhere.
-    new LazyStringArrayList(10).isMutable = false;
+    new LazyStringArrayList(10).mutable = false;
   }
 
   public static String asString(Object o) {
@@ -49,14 +49,14 @@ public final class LazyStringArrayList extends AbstractProtoList<String> impleme
 
   @Override
   public void add(int index, String element) {
-    ensureIsMutable();
+    ensureMutable();
     list.add(index, element);
     modCount++;
   }
 
   @Override
   public boolean addAll(int index, Collection<? extends String> c) {
-    ensureIsMutable();
+    ensureMutable();
     Collection<?> collection = c;
     if (c instanceof LazyStringList) {
       collection = ((LazyStringList) c).getUnderlyingList();
@@ -97,13 +97,13 @@ public final class LazyStringArrayList extends AbstractProtoList<String> impleme
 
   @Override
   public void clear() {
-    ensureIsMutable();
+    ensureMutable();
     list.clear();
     modCount++;
   }
 
   @Override
-  public ProtobufList<String> mutableCopyWithCapacity(int capacity) {
+  public ProtobufList<String> copyWithCapacity(int capacity) {
     if (capacity < size()) {
       // Trying to shrink the list is not allowed.
       throw new IllegalArgumentException();
@@ -125,12 +125,12 @@ public final class LazyStringArrayList extends AbstractProtoList<String> impleme
 
   @Override
   public LazyStringList mutableCopy() {
-    return isMutable ? new UnmodifiableStringList(this) : this;
+    return mutable ? new UnmodifiableStringList(this) : this;
   }
 
   @Override
   public String remove(int index) {
-    ensureIsMutable();
+    ensureMutable();
     Object o = list.remove(index);
     modCount++;
     return asString(o);
@@ -138,7 +138,7 @@ public final class LazyStringArrayList extends AbstractProtoList<String> impleme
 
   @Override
   public String set(int index, String s) {
-    ensureIsMutable();
+    ensureMutable();
     return asString(list.set(index, s));
   }
 

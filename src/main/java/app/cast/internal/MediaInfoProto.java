@@ -1,12 +1,12 @@
 package app.cast.internal;
 
-public final class MediaInfoProto extends ProtoMessageBase<MediaInfoProto, SharedFlagsBuilder> implements MessageSchemaHolder  {
+public final class MediaInfoProto extends AbstractMessageLite<MediaInfoProto, SharedFlagsBuilder> implements MessageSchemaHolder  {
 
   private static final MediaInfoProto DEFAULT_INSTANCE;
   static {
     MediaInfoProto instance = new  MediaInfoProto();
     DEFAULT_INSTANCE = instance;
-    ProtoMessageBase.registerDefaultInstance(MediaInfoProto.class, instance);
+    AbstractMessageLite.registerDefaultInstance(MediaInfoProto.class, instance);
   }
 
   // Fields are looked up by name through the message info.

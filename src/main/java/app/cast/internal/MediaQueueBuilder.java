@@ -1,6 +1,6 @@
 package app.cast.internal;
 
-public final class MediaQueueBuilder extends ProtoMessageBuilder<MediaQueueProto, MediaQueueBuilder>{
+public final class MediaQueueBuilder extends GeneratedMessageBuilder<MediaQueueProto, MediaQueueBuilder>{
 
   public MediaQueueBuilder() {
     super(MediaQueueProto.getDefaultInstance());

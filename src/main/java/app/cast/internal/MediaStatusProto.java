@@ -1,11 +1,11 @@
 package app.cast.internal;
 
-public final class MediaStatusProto extends ProtoMessageBase<MediaStatusProto, SharedMessageBuilder> implements MessageSchemaHolder {
+public final class MediaStatusProto extends AbstractMessageLite<MediaStatusProto, SharedMessageBuilder> implements MessageSchemaHolder {
 
   private static final MediaStatusProto DEFAULT_INSTANCE = new MediaStatusProto();
 
   static {
-    ProtoMessageBase.registerDefaultInstance(MediaStatusProto.class, DEFAULT_INSTANCE);
+    AbstractMessageLite.registerDefaultInstance(MediaStatusProto.class, DEFAULT_INSTANCE);
   }
 
   // Fields are looked up by name through the message info.

@@ -15,7 +15,7 @@ public final class SchemaRegistry {
 
     public final ProtoMarker schemaFactory;
 
-    public final <T> MessageSchema<T> getSchema(Class<T> messageType) {
+    public final <T> MessageSchema<T> getSchema(Class<?> messageType) {
         Charset charset = ProtoInternal.CHARSET;
         Objects.requireNonNull(messageType, "messageType");
         MessageSchema schema = schemaCache.get(messageType);
@@ -33,13 +33,13 @@ public final class SchemaRegistry {
             if (messageInfo.isMessageSetWireFormat()) {
                 if (AbstractMessageLite.class.isAssignableFrom(messageType)) {
                     UnknownFieldSchema unknownFieldSchema = SchemaUtil.liteUnknownFieldSchema;
-                    ExtensionSchema<?> liteExtensionSchema = ExtensionSchemas.LITE;
-                    ExtensionSchema extensionSchema = ExtensionSchemas.LITE;
+                    ExtensionSchema<?> liteExtensionSchema = ExtensionSchemas.liteSchema;
+                    ExtensionSchema extensionSchema = ExtensionSchemas.liteSchema;
                     MessageLite defaultInstance = messageInfo.getDefaultInstance();
                     schema = new MessageSetSchema<>(unknownFieldSchema, extensionSchema, defaultInstance);
                 } else {
                     UnknownFieldSchema unknownFieldSchema = SchemaUtil.fullUnknownFieldSchema;
-                    ExtensionSchema extensionSchema = ExtensionSchemas.FULL;
+                    ExtensionSchema extensionSchema = ExtensionSchemas.fullSchema;
                     if (extensionSchema == null) {
                         throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
                     }
@@ -53,9 +53,9 @@ public final class SchemaRegistry {
                         NewInstanceSchema newInstanceSchema = NewInstanceSchemas.LITE;
                         ListFieldSchema listFieldSchema = ListFieldSchema.LITE;
                         UnknownFieldSchema unknownFieldSchema = SchemaUtil.liteUnknownFieldSchema;
-                        ExtensionSchema<?> liteExtensionSchema = ExtensionSchemas.LITE;
+                        ExtensionSchema<?> liteExtensionSchema = ExtensionSchemas.liteSchema;
                         schema = ReflectiveMessageSchema.newSchema(messageInfo, newInstanceSchema, listFieldSchema,
-                                unknownFieldSchema, ExtensionSchemas.LITE, MapFieldSchemas.LITE);
+                                unknownFieldSchema, ExtensionSchemas.liteSchema, MapFieldSchemas.LITE);
                     } else {
                         schema = ReflectiveMessageSchema.newSchema(messageInfo, NewInstanceSchemas.LITE, ListFieldSchema.LITE,
                                 SchemaUtil.liteUnknownFieldSchema, null, MapFieldSchemas.LITE);
@@ -64,7 +64,7 @@ public final class SchemaRegistry {
                     NewInstanceSchema newInstanceSchema = NewInstanceSchemas.FULL;
                     ListFieldSchema listFieldSchema = ListFieldSchema.FULL;
                     UnknownFieldSchema unknownFieldSchema = SchemaUtil.fullUnknownFieldSchema;
-                    ExtensionSchema extensionSchema = ExtensionSchemas.FULL;
+                    ExtensionSchema extensionSchema = ExtensionSchemas.fullSchema;
                     if (extensionSchema == null) {
                         throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
                     }

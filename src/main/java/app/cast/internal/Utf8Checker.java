@@ -9,7 +9,7 @@ public class Utf8Checker implements
   public Utf8Checker(androidx.fragment.app.b_2 owner){}
   public boolean isValidUtf8(byte[] bytes,int offset,int limit){
     int state;
-    int index = 0;
+    int index = offset;
     // Skip the leading ASCII run
     while (index < limit && bytes[index] >= 0) {
       ++index;

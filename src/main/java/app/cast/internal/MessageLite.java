@@ -1,0 +1,4 @@
+package app.cast.internal;
+
+/** A lite message. */
+public interface MessageLite {}

@@ -1,0 +1,4 @@
+package app.cast.internal;
+
+/** An enum value of an enum-typed field. */
+public interface ProtoEnumValue {}

@@ -1,0 +1,9 @@
+package app.cast.internal;
+
+/** Verifiers the messages put in their infos; read only through the emptied message infos. */
+public final class StatusVerifier {
+    public static final EnumVerifier VERIFIER = new EnumVerifier() {};
+    public static final EnumVerifier INSTANCE = new EnumVerifier() {};
+
+    private StatusVerifier() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for renamed enum tables the messages put in their infos.
+package app.cast.enums;
+
+public final class EnumCodes {
+    public static final app.cast.internal.EnumVerifier PRIMARY = new app.cast.internal.EnumVerifier() {};
+    public static final app.cast.internal.EnumVerifier SECONDARY = new app.cast.internal.EnumVerifier() {};
+
+    private EnumCodes() {
+    }
+}

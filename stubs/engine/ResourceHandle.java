@@ -1,0 +1,5 @@
+// Stand-in for a renamed loaded-resource handle.
+package engine;
+
+public class ResourceHandle {
+}

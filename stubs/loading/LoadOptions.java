@@ -1,0 +1,5 @@
+// Stand-in for renamed load options.
+package loading;
+
+public class LoadOptions {
+}
