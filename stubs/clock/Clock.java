@@ -1,21 +1,12 @@
-// Stand-in for play-core's renamed install clock: the app's first install time.
+// Stand-in for play-core's renamed install clock, built from the app's context.
 package clock;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 public class Clock {
-    private final Context context;
+    public final Context context;
 
     public Clock(Context context) {
         this.context = context;
-    }
-
-    public long a() {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
-        } catch (PackageManager.NameNotFoundException e) {
-            return 0;
-        }
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for a renamed clock: the current time.
+// Stand-in for a renamed clock.
 package clock;
 
 public class ClockSource {
-    public long a() {
-        return System.currentTimeMillis();
-    }
 }

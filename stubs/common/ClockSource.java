@@ -1,8 +1,5 @@
-// Stand-in for play-core's renamed clock: the current time.
+// Stand-in for play-core's renamed clock.
 package common;
 
 public class ClockSource {
-    public long a() {
-        return System.currentTimeMillis();
-    }
 }

@@ -55,7 +55,7 @@ public class AlbumGridAdapterTest {
 
     @Test
     public void itemsGetEdgeMarginsAndYears() {
-        Song undated = new Song(9, "Untitled", 1, 0, "/none.wav", 9, "Unknown", "Nobody");
+        Song undated = new Song("Untitled", 0, "/none.wav", 9, "Unknown", "Nobody");
         Album album = new Album(9, Collections.singletonList(undated));
         AlbumGridAdapter adapter = new AlbumGridAdapter(activity, Arrays.asList(album, album, album), null, null);
         int margin = activity.getResources().getDimensionPixelSize(R.dimen.now_playing_top_margin);

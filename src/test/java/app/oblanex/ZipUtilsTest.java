@@ -267,11 +267,11 @@ public class ZipUtilsTest {
     @Test
     public void songFormatAndTheProScreens() throws Exception {
         File wav = TestAudio.write(folder.getRoot(), "tone", "Tone", "A", "B", "2000", 1, null);
-        assertEquals("WAV • 64 kb/s • 8.0 kHz", ZipUtils.getSongFormatInfo(new Song(1, "", 1, 0, wav.getPath(), 1, "", "")));
+        assertEquals("WAV • 64 kb/s • 8.0 kHz", ZipUtils.getSongFormatInfo(new Song("", 0, wav.getPath(), 1, "", "")));
         File text = folder.newFile("text.mp3");
         Files.write(text.toPath(), "not audio".getBytes());
-        assertEquals(" - ", ZipUtils.getSongFormatInfo(new Song(1, "", 1, 0, text.getPath(), 1, "", "")));
-        assertEquals("-", ZipUtils.getSongFormatInfo(new Song(1, "", 1, 0, "/no/such.mp3", 1, "", "")));
+        assertEquals(" - ", ZipUtils.getSongFormatInfo(new Song("", 0, text.getPath(), 1, "", "")));
+        assertEquals("-", ZipUtils.getSongFormatInfo(new Song("", 0, "/no/such.mp3", 1, "", "")));
 
         assertTrue(ZipUtils.isCustomNowPlaying(NowPlayingScreen.Full));
         assertFalse(ZipUtils.isCustomNowPlaying(NowPlayingScreen.Normal));

@@ -29,12 +29,6 @@ public final class IntArrayList extends AbstractProtoList<Integer> implements In
     }
 
     @Override
-    public boolean add(Integer value) {
-        addInt(value);
-        return true;
-    }
-
-    @Override
     public Integer get(int index) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);

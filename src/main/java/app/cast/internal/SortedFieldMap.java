@@ -80,13 +80,6 @@ public class SortedFieldMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         return null;
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public V get(Object key) {
-        int index = find((K) key);
-        return index >= 0 ? entryList.get(index).getValue() : overflowEntries.get(key);
-    }
-
     public void makeImmutable() {
         if (!isImmutable) {
             overflowEntries = overflowEntries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(overflowEntries);

@@ -223,9 +223,9 @@ public class ProtobufRuntimeTest {
         SessionMessage message = new SessionMessage();
         SessionMessage.setDevice(message, DeviceInfo.getDefaultInstance());
         assertThrows(NullPointerException.class, () -> SessionMessage.setDevice(message, null));
-        SessionMessage.addAllFlags(message, Arrays.asList(zzju.CAF_NOTIFICATION, zzju.CAF_MINI_CONTROLLER));
+        SessionMessage.addAllFlags(message, Arrays.asList(zzju.CAF_EXPANDED_CONTROLLER_WITH_LIVE_CONTENT, zzju.CAF_EXPANDED_CONTROLLER_WITH_LIVE_CONTENT));
         IntArrayList flags = org.robolectric.util.ReflectionHelpers.getField(message, "flags_");
-        assertEquals(Arrays.asList(3, 2), flags);
+        assertEquals(Arrays.asList(1, 1), flags);
         assertEquals(10, flags.array.length);
         assertEquals(0, IntArrayList.EMPTY.size());
 

@@ -49,7 +49,7 @@ public final class TestAudio {
     }
 
     public static Song song(File file, String title, String artist, String album, long albumId) {
-        return new Song(file.getName().hashCode(), title, 1, 2020, file.getPath(), albumId, album, artist);
+        return new Song(title, 2020, file.getPath(), albumId, album, artist);
     }
 
     /** A 16 x 16 PNG of one colour. */

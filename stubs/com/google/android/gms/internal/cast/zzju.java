@@ -5,9 +5,7 @@ package com.google.android.gms.internal.cast;
 import app.cast.internal.EnumVerifier;
 
 public enum zzju {
-    CAF_EXPANDED_CONTROLLER_WITH_LIVE_CONTENT(1),
-    CAF_MINI_CONTROLLER(2),
-    CAF_NOTIFICATION(3);
+    CAF_EXPANDED_CONTROLLER_WITH_LIVE_CONTENT(1);
 
     private static final EnumVerifier VERIFIER = new EnumVerifier() {};
     private final int number;

@@ -26,8 +26,7 @@ import listeners.Callbacks;
 /** The launcher screen: the albums of the phone's media database; choosing one plays it. */
 public class MainActivity extends AppCompatActivity implements Callbacks {
     private static final String[] PROJECTION = {
-            MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.TRACK,
-            MediaStore.Audio.Media.YEAR, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.ALBUM_ID,
+            MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.YEAR, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.ALBUM_ID,
             MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.ARTIST};
 
     private ListScreenBinding binding;
@@ -55,9 +54,7 @@ public class MainActivity extends AppCompatActivity implements Callbacks {
                 MediaStore.Audio.Media.ALBUM + ", " + MediaStore.Audio.Media.TRACK)) {
             while (cursor != null && cursor.moveToNext()) {
                 long albumId = ZipUtils.getLongColumn(cursor, MediaStore.Audio.Media.ALBUM_ID);
-                Song song = new Song(ZipUtils.getLongColumn(cursor, MediaStore.Audio.Media._ID),
-                        ZipUtils.getStringColumn(cursor, MediaStore.Audio.Media.TITLE),
-                        ZipUtils.getIntColumn(cursor, MediaStore.Audio.Media.TRACK),
+                Song song = new Song(ZipUtils.getStringColumn(cursor, MediaStore.Audio.Media.TITLE),
                         ZipUtils.getIntColumn(cursor, MediaStore.Audio.Media.YEAR),
                         ZipUtils.getStringColumn(cursor, MediaStore.Audio.Media.DATA), albumId,
                         ZipUtils.getStringColumn(cursor, MediaStore.Audio.Media.ALBUM),

@@ -30,7 +30,7 @@ public class Album {
 
     /** The first song, or an empty one when the album has none. */
     public Song safeGetFirstSong() {
-        return songs.isEmpty() ? new Song(-1, "", -1, -1, "", -1, "", "") : songs.get(0);
+        return songs.isEmpty() ? new Song("", -1, "", -1, "", "") : songs.get(0);
     }
 
     /** The title, as the album lists show it. */

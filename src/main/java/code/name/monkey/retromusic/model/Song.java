@@ -4,20 +4,15 @@ import java.io.Serializable;
 
 /** One song of the phone's media database. */
 public class Song implements Serializable {
-    private final long id;
     private final String title;
-    private final int trackNumber;
     private final int year;
     private final String data;
     private final long albumId;
     private final String albumName;
     private final String artistName;
 
-    public Song(long id, String title, int trackNumber, int year, String data, long albumId,
-                String albumName, String artistName) {
-        this.id = id;
+    public Song(String title, int year, String data, long albumId, String albumName, String artistName) {
         this.title = title;
-        this.trackNumber = trackNumber;
         this.year = year;
         this.data = data;
         this.albumId = albumId;
@@ -25,16 +20,8 @@ public class Song implements Serializable {
         this.artistName = artistName;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public int getTrackNumber() {
-        return trackNumber;
     }
 
     public int getYear() {
