@@ -52,6 +52,8 @@ public class AssetPackTest {
 
     @Test
     public void theComponentBuildsOneManagerFromItsGraph() {
+        // Building the graph asks no provider for a value, so even a module without a context will do.
+        new AssetPackComponent(new AssetPackModule(null));
         AssetPackComponent component = new AssetPackComponent(new AssetPackModule(context));
         assertNotNull(((inject.DelegateFactory<?>) component.stateProvider).delegate);
         assertNotNull(((inject.DelegateFactory<?>) component.listenerProvider).delegate);
