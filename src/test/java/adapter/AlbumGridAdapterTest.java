@@ -56,7 +56,7 @@ public class AlbumGridAdapterTest {
     @Test
     public void itemsGetEdgeMarginsAndYears() {
         Song undated = new Song("Untitled", 0, "/none.wav", 9, "Unknown", "Nobody");
-        Album album = new Album(9, Collections.singletonList(undated));
+        Album album = new Album(Collections.singletonList(undated));
         AlbumGridAdapter adapter = new AlbumGridAdapter(activity, Arrays.asList(album, album, album), null, null);
         int margin = activity.getResources().getDimensionPixelSize(R.dimen.now_playing_top_margin);
         AbstractItemAdapter.ViewHolder first = bound(adapter, 0);
@@ -76,7 +76,7 @@ public class AlbumGridAdapterTest {
         Start.installMediaDatabase(music);
         File file = TestAudio.write(folder.getRoot(), "green", "Green", "Cy", "Green Album", "2001", 1, 0xFF10C010);
         // The file's own picture is green; the media database's art for album 1 is the first (red) album's.
-        Album album = new Album(1, Collections.singletonList(TestAudio.song(file, "Green", "Cy", "Green Album", 1)));
+        Album album = new Album(Collections.singletonList(TestAudio.song(file, "Green", "Cy", "Green Album", 1)));
         List<Album> albums = Collections.singletonList(album);
 
         PreferenceHolder.sharedPreferences.edit().putBoolean("ignore_media_store_artwork", true).commit();

@@ -1,7 +1,6 @@
 package app.cast.internal;
 
 /** A message of the cast protocol, known only through its emptied message info. */
-@SuppressWarnings({"rawtypes", "unchecked"})
 public final class TrackItemMessage extends AbstractMessageLite<TrackItemMessage, GeneratedMessageBuilder> implements MessageSchemaHolder {
     private static final TrackItemMessage DEFAULT_INSTANCE = new TrackItemMessage();
 
@@ -15,19 +14,6 @@ public final class TrackItemMessage extends AbstractMessageLite<TrackItemMessage
 
     @Override
     public final Object dynamicMethod(int method, Object arg1, Object arg2) {
-        switch (method - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new TrackItemMessage();
-            case 4:
-                return new GeneratedMessageBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return PlainMessages.dynamicMethod(method, DEFAULT_INSTANCE, TrackItemMessage::new);
     }
 }

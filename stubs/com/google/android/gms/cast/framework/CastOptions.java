@@ -1,10 +1,5 @@
-// Stand-in for the cast SDK's CastOptions: the receiver application's id.
+// Stand-in for the cast SDK's CastOptions, which CastContextFactory only passes on.
 package com.google.android.gms.cast.framework;
 
 public class CastOptions {
-    public final String receiverApplicationId;
-
-    public CastOptions(String receiverApplicationId) {
-        this.receiverApplicationId = receiverApplicationId;
-    }
 }

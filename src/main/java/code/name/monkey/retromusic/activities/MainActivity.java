@@ -63,8 +63,8 @@ public class MainActivity extends AppCompatActivity implements Callbacks {
             }
         }
         List<Album> albums = new ArrayList<>();
-        for (Map.Entry<Long, List<Song>> entry : songsByAlbum.entrySet()) {
-            albums.add(new Album(entry.getKey(), entry.getValue()));
+        for (List<Song> songs : songsByAlbum.values()) {
+            albums.add(new Album(songs));
         }
         return albums;
     }

@@ -4,16 +4,10 @@ import java.util.List;
 
 /** An album: its songs, in track order. */
 public class Album {
-    private final long id;
     private final List<Song> songs;
 
-    public Album(long id, List<Song> songs) {
-        this.id = id;
+    public Album(List<Song> songs) {
         this.songs = songs;
-    }
-
-    public long getId() {
-        return id;
     }
 
     public List<Song> getSongs() {
