@@ -1,4 +1,5 @@
-// Stand-in for Koin's view-model factory under an obfuscated name: view models from the scope.
+// Stand-in for Koin's view-model factory under an obfuscated name: view models from the scope, asked
+// with the parameters' qualifier and parameters.
 package gd;
 
 import androidx.annotation.NonNull;
@@ -8,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 
 public class a_2 implements ViewModelProvider.Factory {
     private final Scope scope;
@@ -22,6 +24,6 @@ public class a_2 implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        return (T) scope.get(JvmClassMappingKt.getKotlinClass(modelClass), null, null);
+        return (T) scope.get(JvmClassMappingKt.getKotlinClass(modelClass), parameters.b, (Function0) parameters.d);
     }
 }

@@ -37,7 +37,9 @@ import code.name.monkey.retromusic.fragments.NowPlayingScreen;
 import code.name.monkey.retromusic.model.Song;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
@@ -78,11 +80,13 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 import okio.SegmentedByteString;
 
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.audio.AudioHeader;
+import org.koin.core.module.Module;
 import org.koin.core.scope.Scope;
 
 import preferences.PreferenceHolder;
@@ -183,8 +187,8 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
     }
 
     public static void cancelJobDefaults(CoroutineContext coroutineContext, CancellationException cancellationException, int mask, Object marker) {
-        // The given exception, mask and marker are ignored; cancellation passes null.
-        cancelJob(coroutineContext, null);
+        // Mask bit 1 asks for the default cause, null.
+        cancelJob(coroutineContext, (mask & 1) != 0 ? null : cancellationException);
     }
 
     /**
@@ -211,18 +215,14 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         }
         RecyclerView.Adapter recyclerViewAdapter = getRecyclerViewAdapter(materialDialog);
         // Also thrown when the dialog has no RecyclerView, because the adapter is then null.
-        if (!(recyclerViewAdapter instanceof b5.b_2)) {
+        if (!(recyclerViewAdapter instanceof PlainListDialogAdapter)) {
             throw new IllegalStateException("updateListItems(...) can't be used before you've created a plain list dialog.".toString());
         }
-        b5.b_2 listAdapter = (b5.b_2) recyclerViewAdapter;
-        listAdapter.m = items;
-        if (selection != null) {
-            listAdapter.o = selection;
-        }
-        listAdapter.a.b();
+        PlainListDialogAdapter listAdapter = (PlainListDialogAdapter) recyclerViewAdapter;
+        // A null selection keeps the adapter's own.
+        listAdapter.replaceItems(items, (Function3) selection);
         if (disabledIndices != null) {
-            listAdapter.k = disabledIndices;
-            listAdapter.a.b();
+            listAdapter.disableItems(disabledIndices);
         }
         return materialDialog;
     }
@@ -366,7 +366,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
                 array.recycle();
             }
         } else {
-            color = a0.a_2.b(context, 0);
+            color = a0.a_2.b(context, res != null ? res.intValue() : 0);
         }
         return color;
     }
@@ -539,11 +539,11 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return viewModel;
     }
 
-    public static md.a_2 createModule(boolean createdAtStart, rb.l_2 moduleDeclaration, int mask) {
+    public static Module createModule(boolean createdAtStart, rb.l_2 moduleDeclaration, int mask) {
         // Mask bit 1 forces createdAtStart to false. The declaration runs immediately on the new
         // module.
         boolean actualCreatedAtStart = (mask & 1) != 0 ? false : createdAtStart;
-        md.a_2 module = new md.a_2(actualCreatedAtStart);
+        Module module = new Module(actualCreatedAtStart);
         moduleDeclaration.o(module);
         return module;
     }
@@ -609,7 +609,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         try {
             // Writes through a read-only view with its own position, so the drawable's buffer
             // position is not moved.
-            g6.a_2.b(drawable.a.a.a.g().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.a.a.a.g().asReadOnlyBuffer(), file);
             encoded = true;
         } catch (IOException e) {
             // Level 5 is Log.WARN. Failure returns false instead of throwing.

@@ -30,6 +30,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
+import com.afollestad.materialdialogs.internal.list.PlainListViewHolder;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.google.android.gms.common.api.ApiException;
@@ -38,6 +40,14 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.play.core.internal.bz;
 
 import org.junit.Rule;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -61,6 +71,7 @@ import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -77,6 +88,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.JvmClassMappingKt;
 import okio.Buffer;
 import okio.SegmentedByteString;
 import preferences.PreferenceHolder;
@@ -287,14 +299,17 @@ public class ZipUtilsTest {
         assertThrows(IllegalStateException.class, () -> ZipUtils.updateListItems2(plain, null, Arrays.asList("a"), null, null));
         assertThrows(IllegalArgumentException.class, () -> ZipUtils.updateListItems2(plain, null, null, null, null));
 
-        MaterialDialog list = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
-        b5.b_2 adapter = new b5.b_2(new ArrayList<>(Arrays.asList("old")));
-        DialogListExtKt.customListAdapter(list, adapter, null);
+        MaterialDialog list = DialogListExtKt.listItems(new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR()),
+                null, Arrays.asList("a", "b", "c"), null, true, null);
         rb.q_2 selection = (dialog, index, text) -> null;
         ZipUtils.updateListItems2(list, null, Arrays.asList("x", "y"), new int[]{1}, selection);
-        assertEquals(Arrays.asList("x", "y"), adapter.m);
-        assertSame(selection, adapter.o);
-        assertArrayEquals(new int[]{1}, adapter.k);
+        PlainListDialogAdapter adapter = (PlainListDialogAdapter) ZipUtils.getRecyclerViewAdapter(list);
+        assertEquals(Arrays.asList("x", "y"), adapter.getItems$core());
+        assertSame(selection, adapter.getSelection$core());
+        PlainListViewHolder row = adapter.createViewHolder(list.getView().getContentLayout().getRecyclerView(), 0);
+        adapter.bindViewHolder(row, 1);
+        assertFalse(row.itemView.isEnabled());
+        assertEquals(0xFFE53935, ZipUtils.resolveColor(list, R.color.cast_live_indicator, null, null, 0));
 
         assertNotNull(ZipUtils.getItemSelector(list));
         assertEquals(0xFF00FF00, ZipUtils.resolveColor(list, null, R.attr.md_ripple_color, () -> 0xFF00FF00, 0));
@@ -341,13 +356,24 @@ public class ZipUtilsTest {
     public static class Counter extends androidx.lifecycle.h0_2 {
     }
 
+    public static class Named extends androidx.lifecycle.h0_2 {
+        final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+    }
+
     @Test
     public void koinHelpers() {
-        md.a_2[] declared = new md.a_2[1];
-        md.a_2 module = ZipUtils.createModule(true, m -> declared[0] = (md.a_2) m, 1);
-        assertSame(module, declared[0]);
-        assertFalse(module.createdAtStart);
-        assertTrue(ZipUtils.createModule(true, m -> null, 0).createdAtStart);
+        Module module = ZipUtils.createModule(true, m -> {
+            ((Module) m).indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                    JvmClassMappingKt.getKotlinClass(Named.class), QualifierKt.named("main"),
+                    (scope, parameters) -> new Named((String) parameters.get(0)), Kind.Factory, Collections.emptyList())));
+            return null;
+        }, 1);
+        assertFalse(module.get_createdAtStart());
+        assertTrue(ZipUtils.createModule(true, m -> null, 0).get_createdAtStart());
 
         assertEquals("java.lang.String:q:null", ZipUtils.createBeanKey(new xb.b_2(String.class), () -> "q", null));
         assertEquals("java.lang.String::null", ZipUtils.createBeanKey(new xb.b_2(String.class), null, null));
@@ -371,10 +397,13 @@ public class ZipUtilsTest {
         rb.a_2 owner = () -> new fd.a_2(owned, null);
         androidx.lifecycle.h0_2 counter = ZipUtils.resolveViewModel(scope, null, owner, new xb.b_2(Counter.class), null, null, 0);
         assertSame(counter, ZipUtils.resolveViewModel(scope, null, owner, new xb.b_2(Counter.class), null, null, 0));
-        // Each qualifier keeps its own instance; mask bit 1 drops the qualifier.
-        androidx.lifecycle.h0_2 qualified = ZipUtils.resolveViewModel(scope, () -> "q", owner, new xb.b_2(Counter.class), null, null, 0);
-        assertNotSame(counter, qualified);
+        // Mask bit 1 drops the qualifier.
         assertSame(counter, ZipUtils.resolveViewModel(scope, () -> "q", owner, new xb.b_2(Counter.class), null, null, 1));
+        // A module made by createModule loads, and the qualifier and parameters reach its definition.
+        org.koin.core.scope.Scope named = KoinApplication.Companion.init().modules(module).getKoin().getScopeRegistry().getRootScope();
+        androidx.lifecycle.h0_2 alice = ZipUtils.resolveViewModel(named, () -> "main", owner, new xb.b_2(Named.class), null,
+                () -> ParametersHolderKt.parametersOf("alice"), 0);
+        assertEquals("alice", ((Named) alice).name);
     }
 
     /** A job that records its cancellation. */
@@ -414,6 +443,10 @@ public class ZipUtilsTest {
         ZipUtils.cancelJob(context, cause);
         assertSame(cause, job.cancelled);
         assertEquals("job was cancelled", assertThrows(CancellationException.class, () -> ZipUtils.checkJobActive(context)).getMessage());
+        TestJob closed = new TestJob();
+        CancellationException screenClosed = new CancellationException("screen closed");
+        ZipUtils.cancelJobDefaults(EmptyCoroutineContext.INSTANCE.plus(closed), screenClosed, 0, null);
+        assertSame(screenClosed, closed.cancelled);
 
         assertEquals("v", ZipUtils.wrapResult("v", null));
         rb.l_2 onCancel = value -> null;
@@ -495,9 +528,10 @@ public class ZipUtilsTest {
         assertEquals(EncodeStrategy.SOURCE, zipUtils.b(null));
         File gif = folder.newFile("out.gif");
         ByteBuffer data = ByteBuffer.wrap("GIF89a".getBytes());
+        data.position(3);
         assertTrue(zipUtils.d((m5.j_2) () -> new x5.c(data), gif, null));
         assertEquals("GIF89a", new String(Files.readAllBytes(gif.toPath())));
-        assertEquals(0, data.position());
+        assertEquals(3, data.position());
         assertFalse(zipUtils.d((m5.j_2) () -> new x5.c(data), folder.getRoot(), null));
 
         assertNotSame(zipUtils.g(), zipUtils.g());
