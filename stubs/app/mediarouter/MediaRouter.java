@@ -1,25 +1,30 @@
 // Stand-in for the media router, under a renamed package: the routes of this device (the device's own
-// routing is not rebuilt: routes are added to its global state), which one is selected, and the
-// callbacks told of route events.
+// routing is not rebuilt: its default route is there from the start, other routes are added to its
+// global state), which one is selected, and the callbacks told of route events.
 package app.mediarouter;
 
 import android.os.Bundle;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class MediaRouter {
     public static final GlobalState globalState = new GlobalState();
 
     public static final class GlobalState {
-        public final List<Route> routes = new ArrayList<>();
+        /** This device's own route, which a phone always has; it starts selected. */
+        public final Route defaultRoute = new Route("DEFAULT_ROUTE", new Bundle(),
+                Arrays.asList("android.media.intent.category.LIVE_AUDIO", "android.media.intent.category.LIVE_VIDEO"));
+        public final List<Route> routes = new ArrayList<>(Collections.singletonList(defaultRoute));
         public final List<Entry> callbacks = new ArrayList<>();
         public Route bluetoothRoute;
-        public Route selected;
+        public Route selected = defaultRoute;
 
         public Route getDefaultRoute() {
-            return routes.isEmpty() ? null : routes.get(0);
+            return defaultRoute;
         }
 
         /** A route appears; callbacks whose selector it matches are told. */

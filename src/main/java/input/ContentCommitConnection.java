@@ -22,8 +22,7 @@ public class ContentCommitConnection extends InputConnectionWrapper {
         if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
             contentInfoCompat = new ContentInfoCompat(new ContentInfoCompat.ContentInfoApi25(inputContentInfo));
         }
-        // The callback must also implement CommitContentCallback or this cast throws; true
-        // consumes the commit, false passes it to the wrapped connection.
+        // True consumes the commit, false passes it to the wrapped connection.
         if (((CommitContentCallback) callback).onCommitContent(contentInfoCompat, flags, opts)) {
             return true;
         }

@@ -1,4 +1,4 @@
 package input;
 
-/** Listens for content an input method commits; it also handles it as a CommitContentCallback. */
-public interface OnCommitContentListener {}
+/** Listens for content an input method commits, handling it as a CommitContentCallback. */
+public interface OnCommitContentListener extends CommitContentCallback {}

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ContentCommitConnectionTest {
 
-    static final class Listener implements OnCommitContentListener, CommitContentCallback {
+    static final class Listener implements OnCommitContentListener {
         boolean consume;
         ContentInfoCompat received;
         int calls;

@@ -84,6 +84,9 @@ public class AssetPackTest {
         AssetPackComponent testing = new AssetPackComponent(new AssetPackModule(context));
         AssetPackStorage storage = (AssetPackStorage) testing.stateProvider.get();
         assertEquals(expected, storage.root);
+        setLocalTestingDir("deep/packs-b");
+        assertEquals(new File(context.getExternalFilesDir(null), "deep/packs-b"),
+                ((AssetPackStorage) new AssetPackComponent(new AssetPackModule(context)).stateProvider.get()).root);
 
         PackageStateCache versions = new PackageStateCache(new ContextWrapper(context) {
             @Override

@@ -4,10 +4,19 @@ package app.cast.internal;
 public final class SchemaFactory implements ProtoMarker {
     public final Lookup messageInfoFactory = new Lookup();
 
-    public static final class Lookup {
+    public static final class Lookup implements SchemaProvider {
+        @Override
+        public boolean isSupported(Class<?> messageType) {
+            return AbstractMessageLite.class.isAssignableFrom(messageType);
+        }
+
+        @Override
         @SuppressWarnings({"rawtypes", "unchecked"})
-        public MessageInfo messageInfoFor(Class<?> messageType) {
-            return (MessageInfo) AbstractMessageLite.loadDefaultInstance((Class) messageType).dynamicMethod(3, null, null);
+        public MessageInfoFactory getSchema(Class<?> messageType) {
+            if (!isSupported(messageType)) {
+                throw new IllegalArgumentException("Unsupported message type: " + messageType.getName());
+            }
+            return (MessageInfoFactory) AbstractMessageLite.loadDefaultInstance((Class) messageType).dynamicMethod(3, null, null);
         }
     }
 }

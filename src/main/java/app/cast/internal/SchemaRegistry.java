@@ -29,7 +29,7 @@ public final class SchemaRegistry {
                     throw new IllegalArgumentException("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                 }
             }
-            MessageInfo messageInfo = factory.messageInfoFactory.messageInfoFor(messageType);
+            MessageInfo messageInfo = factory.messageInfoFactory.getSchema(messageType);
             if (messageInfo.isMessageSetWireFormat()) {
                 if (AbstractMessageLite.class.isAssignableFrom(messageType)) {
                     UnknownFieldSchema unknownFieldSchema = SchemaUtil.liteUnknownFieldSchema;

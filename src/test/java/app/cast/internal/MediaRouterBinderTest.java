@@ -50,9 +50,9 @@ public class MediaRouterBinderTest {
 
     @Before
     public void setUp() {
-        MediaRouter.globalState.routes.clear();
+        MediaRouter.globalState.routes.retainAll(Collections.singletonList(MediaRouter.globalState.defaultRoute));
         MediaRouter.globalState.callbacks.clear();
-        MediaRouter.globalState.selected = null;
+        MediaRouter.globalState.selected = MediaRouter.globalState.defaultRoute;
         MediaRouter.globalState.bluetoothRoute = null;
         service = new ActivityCallback(new MediaRouter());
     }
@@ -87,6 +87,8 @@ public class MediaRouterBinderTest {
 
     @Test
     public void theRouterAnswersItsTransactions() throws Exception {
+        // With no cast route, this device's own route is selected.
+        assertEquals("DEFAULT_ROUTE", call(9).readString());
         call(1, selector.asBundle(), client);
         assertEquals(1, service.callbacks.get(selector).size());
         call(2, selector.asBundle(), 4);
@@ -101,17 +103,17 @@ public class MediaRouterBinderTest {
         assertEquals(1, call(7).readInt());
         call(5, "speaker");
         assertEquals("speaker", call(9).readString());
-        assertTrue(heard.containsAll(Arrays.asList("6:tv", "4:speaker")));
+        assertTrue(heard.containsAll(Arrays.asList("6:DEFAULT_ROUTE", "4:speaker")));
         assertEquals(0, call(7).readInt());
         MediaRouter.globalState.bluetoothRoute = speaker;
         assertEquals(1, call(12).readInt());
         call(6);
-        assertEquals("tv", call(9).readString());
+        assertEquals("DEFAULT_ROUTE", call(9).readString());
         assertEquals("speaker", ParcelCompat.readTyped(call(8, "speaker"), Bundle.CREATOR).getString("name"));
         assertNull(ParcelCompat.readTyped(call(8, "none"), Bundle.CREATOR));
         assertEquals(12451000, call(10).readInt());
         call(13, 7);
-        assertEquals(7, tv.volume);
+        assertEquals(7, MediaRouter.globalState.defaultRoute.volume);
 
         call(3, selector.asBundle());
         assertTrue(MediaRouter.globalState.callbacks.isEmpty());

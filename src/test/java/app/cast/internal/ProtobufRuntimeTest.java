@@ -189,6 +189,11 @@ public class ProtobufRuntimeTest {
         assertEquals(2, new RawMessageInfo(null, "\u0000", new Object[0]).getSyntax());
         // The messages' own infos were emptied: parsing one stops at once.
         assertThrows(StringIndexOutOfBoundsException.class, () -> SessionMessage.getDefaultInstance().dynamicMethod(3, null, null));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> SchemaRegistry.INSTANCE.getSchema(SessionMessage.class));
+        // The registry asks its provider, which takes only the lite messages.
+        assertTrue(new SchemaFactory().messageInfoFactory.isSupported(SessionMessage.class));
+        assertEquals("Unsupported message type: java.lang.String",
+                assertThrows(IllegalArgumentException.class, () -> SchemaRegistry.INSTANCE.getSchema(String.class)).getMessage());
     }
 
     /** A message whose class does not register its default instance. */
