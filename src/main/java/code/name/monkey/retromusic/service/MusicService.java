@@ -80,6 +80,8 @@ public class MusicService extends Service {
         }
         position = Math.floorMod(newPosition, queue.size());
         playingNotification.updateSong(getCurrentSong(), () -> {
+            // The song's views show the pause icon; put back the state the service holds.
+            playingNotification.updatePlayPause(playing, () -> Unit.INSTANCE);
             postNotification();
             return Unit.INSTANCE;
         });

@@ -158,6 +158,8 @@ public class MusicServiceTest {
 
         press(R.id.action_next);
         waitFor(() -> "Second".equals(title()));
+        // Still paused after the song change: the play icon stays.
+        assertEquals(0, Color.alpha(playPauseIcon().getPixel(play.getWidth() * 3 / 4, play.getHeight() / 4)));
         press(R.id.action_prev);
         waitFor(() -> "First".equals(title()));
 
