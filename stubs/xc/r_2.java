@@ -4,7 +4,6 @@ package xc;
 import java.io.InputStream;
 
 import okio.ForwardingSource;
-import okio.ForwardingSink;
 import okio.Timeout;
 
 public final class r_2 extends ForwardingSource implements f0_2 {

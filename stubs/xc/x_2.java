@@ -3,7 +3,6 @@ package xc;
 
 import java.io.OutputStream;
 
-import okio.ForwardingSource;
 import okio.ForwardingSink;
 import okio.Timeout;
 

@@ -27,19 +27,6 @@ public final class MediaQueueProto extends AbstractMessageLite<MediaQueueProto, 
 
     @Override
     public final Object dynamicMethod(int method, Object arg1, Object arg2) {
-        switch (method - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new MediaQueueProto();
-            case 4:
-                return new MediaQueueBuilder();
-            case 5:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return PlainMessages.dynamicMethod(method, DEFAULT_INSTANCE, MediaQueueProto::new, MediaQueueBuilder::new);
     }
 }

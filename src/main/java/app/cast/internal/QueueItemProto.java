@@ -14,19 +14,6 @@ public final class QueueItemProto extends AbstractMessageLite<QueueItemProto, Qu
 
     @Override
     public final Object dynamicMethod(int method, Object arg1, Object arg2) {
-        switch (method - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new QueueItemProto();
-            case 4:
-                return new QueueItemBuilder();
-            case 5:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return PlainMessages.dynamicMethod(method, DEFAULT_INSTANCE, QueueItemProto::new, QueueItemBuilder::new);
     }
 }

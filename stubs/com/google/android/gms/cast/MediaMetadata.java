@@ -5,7 +5,6 @@ package com.google.android.gms.cast;
 import android.os.Bundle;
 
 public class MediaMetadata {
-    public static final int MEDIA_TYPE_GENERIC = 0;
     public static final int MEDIA_TYPE_MOVIE = 1;
     public static final int MEDIA_TYPE_TV_SHOW = 2;
     public static final int MEDIA_TYPE_MUSIC_TRACK = 3;
