@@ -60,6 +60,10 @@ public final class PlayingNotificationImpl extends PlayingNotification {
      * Tint for the icon bitmaps; 0 until updateColors first assigns it.
      */
     public int textColor;
+    /**
+     * The state updatePlayPause last showed; each artwork load draws the button from it.
+     */
+    public boolean isPlaying;
 
     public static final class ArtworkTarget extends CustomTarget {
         public final PlayingNotificationImpl notification;
@@ -92,7 +96,7 @@ public final class PlayingNotificationImpl extends PlayingNotification {
             Intrinsics.checkNotNullExpressionValue(prevBitmap, "createBitmap(\n          …IER\n                    )");
             Bitmap nextBitmap = ImageUtil.createBitmap(ImageUtil.getTintedDrawable(this.notification.context, R.drawable.ic_skip_next_round_white_32dp, primaryColor), 1.0f);
             Intrinsics.checkNotNullExpressionValue(nextBitmap, "createBitmap(\n          …IER\n                    )");
-            Bitmap playPauseBitmap = this.notification.createPlayPauseBitmap(true);
+            Bitmap playPauseBitmap = this.notification.createPlayPauseBitmap(this.notification.isPlaying);
             RemoteViews remoteViews = this.notification.getContentView();
             remoteViews.setTextColor(R.id.title, primaryColor);
             remoteViews.setTextColor(R.id.subtitle, secondaryColor);
@@ -160,6 +164,7 @@ public final class PlayingNotificationImpl extends PlayingNotification {
                     } catch (Exception unused) {
                         surfaceColor = -16777216;
                     }
+                    typedArray.recycle();
                     color = surfaceColor;
                 }
                 // The chosen color is painted behind the image in both layouts, and the text
@@ -187,6 +192,7 @@ public final class PlayingNotificationImpl extends PlayingNotification {
                 surfaceColor = typedArray.getColor(0, -1);
             } catch (Exception unused) {
             }
+            typedArray.recycle();
             setLargeIcon(null, surfaceColor);
         }
 
@@ -232,9 +238,11 @@ public final class PlayingNotificationImpl extends PlayingNotification {
 
     @Override
     public void updatePlayPause(boolean isPlaying, Function0<Unit> callback) {
+        this.isPlaying = isPlaying;
         Bitmap playPauseBitmap = createPlayPauseBitmap(isPlaying);
         getContentView().setImageViewBitmap(R.id.action_play_pause, playPauseBitmap);
         getBigContentView().setImageViewBitmap(R.id.action_play_pause, playPauseBitmap);
+        callback.invoke();
     }
 
     @Override

@@ -333,7 +333,7 @@ class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConvert
 
         fun isDarkTheme(context: Context): Boolean =
             with(MDUtil) {
-                resolveColor(
+                !resolveColor(
                     context, null, android.R.attr.textColorPrimary
                 ).isColorDark(0.5)
             }

@@ -143,9 +143,9 @@ public class UiUtilTest {
         UiUtil.Companion.updateCounterState(dialog, false);
         assertTrue(DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).isEnabled());
 
-        // It answers whether the primary text colour is dark.
-        assertTrue(UiUtil.Companion.isDarkTheme(new ContextThemeWrapper(activity, R.style.Theme_MaterialComponents_Light)));
-        assertFalse(UiUtil.Companion.isDarkTheme(new ContextThemeWrapper(activity, R.style.Theme_MaterialComponents)));
+        // A dark theme has light primary text.
+        assertFalse(UiUtil.Companion.isDarkTheme(new ContextThemeWrapper(activity, R.style.Theme_MaterialComponents_Light)));
+        assertTrue(UiUtil.Companion.isDarkTheme(new ContextThemeWrapper(activity, R.style.Theme_MaterialComponents)));
     }
 
     @Test

@@ -478,6 +478,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
             color = obtainStyledAttributes.getColor(0, defaultColor);
         } catch (Exception ignored) {
         }
+        obtainStyledAttributes.recycle();
         return color;
     }
 

@@ -124,7 +124,7 @@ public final class LazyStringArrayList extends AbstractProtoList<String> impleme
   }
 
   @Override
-  public LazyStringList mutableCopy() {
+  public LazyStringList getUnmodifiableView() {
     return mutable ? new UnmodifiableStringList(this) : this;
   }
 

@@ -29,5 +29,5 @@ public interface LazyStringList extends List<String> {
    * Returns an unmodifiable view of this list while it is still mutable, otherwise this list
    * itself.
    */
-  LazyStringList mutableCopy();
+  LazyStringList getUnmodifiableView();
 }

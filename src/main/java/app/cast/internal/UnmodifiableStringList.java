@@ -35,7 +35,7 @@ public final class UnmodifiableStringList extends AbstractList<String> implement
     }
 
     @Override
-    public LazyStringList mutableCopy() {
+    public LazyStringList getUnmodifiableView() {
         return this;
     }
 

@@ -70,7 +70,7 @@ public class ProtobufRuntimeTest {
         assertEquals("x", strings.remove(1));
         assertThrows(IllegalArgumentException.class, () -> strings.copyWithCapacity(1));
 
-        LazyStringList view = strings.mutableCopy();
+        LazyStringList view = strings.getUnmodifiableView();
         assertTrue(view instanceof UnmodifiableStringList);
         Iterator<String> iterator = view.iterator();
         assertEquals("plain", iterator.next());
@@ -82,7 +82,7 @@ public class ProtobufRuntimeTest {
         view.iterator().forEachRemaining(seen::add);
         assertEquals(5, seen.size());
         strings.makeImmutable();
-        assertSame(strings, strings.mutableCopy());
+        assertSame(strings, strings.getUnmodifiableView());
         assertThrows(UnsupportedOperationException.class, strings::clear);
     }
 

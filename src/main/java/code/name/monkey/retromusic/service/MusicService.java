@@ -56,8 +56,10 @@ public class MusicService extends Service {
             moveTo(position + 1);
         } else if (ACTION_TOGGLE_PAUSE.equals(action)) {
             playing = !playing;
-            playingNotification.updatePlayPause(playing, () -> Unit.INSTANCE);
-            postNotification();
+            playingNotification.updatePlayPause(playing, () -> {
+                postNotification();
+                return Unit.INSTANCE;
+            });
         } else if (ACTION_QUIT.equals(action)) {
             stopForeground(STOP_FOREGROUND_REMOVE);
             notificationManager.cancel(NOTIFICATION_ID);
@@ -80,8 +82,6 @@ public class MusicService extends Service {
         }
         position = Math.floorMod(newPosition, queue.size());
         playingNotification.updateSong(getCurrentSong(), () -> {
-            // The song's views show the pause icon; put back the state the service holds.
-            playingNotification.updatePlayPause(playing, () -> Unit.INSTANCE);
             postNotification();
             return Unit.INSTANCE;
         });
