@@ -91,13 +91,13 @@ import org.koin.core.scope.Scope;
 
 import preferences.PreferenceHolder;
 
-import app.cast.internal.g5;
-import app.cast.internal.h5_2;
-import app.cast.internal.w3_2;
-import app.cast.internal.x3_2;
+import app.cast.internal.EmptyIterator;
+import app.cast.internal.EmptyIterable;
+import app.cast.internal.BinderConverter;
+import app.cast.internal.InstanceSupplier;
 
 public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f_2,
-        w3_2, x3_2 {
+        BinderConverter, InstanceSupplier {
     public static final int[] orientationAttrs = {
             android.R.attr.orientation
     };
@@ -147,13 +147,13 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
             R.attr.snowflakesNum
     };
 
-    public static final x3_2 callbackA = new ZipUtils();
+    public static final InstanceSupplier callbackA = new ZipUtils();
 
     public static int clampInt(int value, int min, int max) {
         return value < min ? min : value > max ? max : value;
     }
 
-    public static final x3_2 callbackB = new ZipUtils();
+    public static final InstanceSupplier callbackB = new ZipUtils();
 
     public void unsupportedTransform(c9.o_2 target, float first, float second, float third) {
         // Always throws NullPointerException.
@@ -164,15 +164,15 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return value < min ? min : value > max ? max : value;
     }
 
-    public static final x3_2 callbackC = new ZipUtils();
+    public static final InstanceSupplier callbackC = new ZipUtils();
 
-    public static final x3_2 callbackD = new ZipUtils();
+    public static final InstanceSupplier callbackD = new ZipUtils();
 
-    public static final x3_2 callbackE = new ZipUtils();
+    public static final InstanceSupplier callbackE = new ZipUtils();
 
-    public static final Iterator emptyIterator = new g5();
+    public static final Iterator emptyIterator = new EmptyIterator();
 
-    public static final Iterable emptyIterable = new h5_2();
+    public static final Iterable emptyIterable = new EmptyIterable();
 
     /**
      * No-op when the context carries no job.
@@ -1249,7 +1249,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
     }
 
     @Override
-    public Object g() {
+    public Object get() {
         return new ConcurrentHashMap<>();
     }
 

@@ -534,7 +534,7 @@ public class ZipUtilsTest {
         assertEquals(3, data.position());
         assertFalse(zipUtils.d((m5.j_2) () -> new x5.c(data), folder.getRoot(), null));
 
-        assertNotSame(zipUtils.g(), zipUtils.g());
+        assertNotSame(zipUtils.get(), zipUtils.get());
         Binder binder = new Binder();
         IInterface owner = () -> binder;
         binder.attachInterface(owner, "test.Service");

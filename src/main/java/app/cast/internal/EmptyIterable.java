@@ -3,9 +3,9 @@ package app.cast.internal;
 import java.util.Iterator;
 
 /** An iterable over nothing. */
-public final class h5_2 implements Iterable<Object> {
+public final class EmptyIterable implements Iterable<Object> {
     @Override
     public Iterator<Object> iterator() {
-        return new g5();
+        return new EmptyIterator();
     }
 }

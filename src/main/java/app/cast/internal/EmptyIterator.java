@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** An iterator over nothing. */
-public final class g5 implements Iterator<Object> {
+public final class EmptyIterator implements Iterator<Object> {
     @Override
     public boolean hasNext() {
         return false;

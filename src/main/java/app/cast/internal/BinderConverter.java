@@ -1,4 +1,4 @@
 package app.cast.internal;
 
 /** Marks a type that turns binders into their interfaces. */
-public interface w3_2 {}
+public interface BinderConverter {}
