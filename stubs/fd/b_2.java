@@ -3,15 +3,17 @@ package fd;
 
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.functions.Function0;
+
 public final class b_2<T> {
     public final xb.b_2 a;
     public final od.a_2 b;
     public final Object c;
-    public final rb.a_2 d;
+    public final Function0 d;
     public final ViewModelStore e;
     public final Object f;
 
-    public b_2(xb.b_2 clazz, od.a_2 qualifier, Object state, rb.a_2 parameters, ViewModelStore store, Object stateRegistry) {
+    public b_2(xb.b_2 clazz, od.a_2 qualifier, Object state, Function0 parameters, ViewModelStore store, Object stateRegistry) {
         this.a = clazz;
         this.b = qualifier;
         this.c = state;

@@ -1,13 +1,15 @@
 // Stand-in for AndroidX's view-model lazy under an obfuscated name: the view model, made on first use.
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function0;
+
 public class i0_2<VM extends ViewModel> implements ib.b_2 {
     private final xb.b_2 viewModelClass;
-    private final rb.a_2 storeProducer;
-    private final rb.a_2 factoryProducer;
+    private final Function0 storeProducer;
+    private final Function0 factoryProducer;
     private VM cached;
 
-    public i0_2(xb.b_2 viewModelClass, rb.a_2 storeProducer, rb.a_2 factoryProducer, rb.a_2 extrasProducer) {
+    public i0_2(xb.b_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;

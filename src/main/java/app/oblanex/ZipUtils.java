@@ -78,9 +78,14 @@ import java.util.logging.Logger;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import okio.SegmentedByteString;
 
@@ -195,7 +200,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
      * Success with a callback is wrapped together with the callback. A failure becomes a bc.r_2
      * holding only the throwable.
      */
-    public static final Object wrapResult(Object result, rb.l_2 onCancellation) {
+    public static final Object wrapResult(Object result, Function1 onCancellation) {
         Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure == null) {
             return onCancellation != null ? new bc.s_2(result, onCancellation) : result;
@@ -203,7 +208,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return new bc.r_2(failure, false, 2);
     }
 
-    public static final MaterialDialog updateListItems2(MaterialDialog materialDialog, Integer res, List items, int[] disabledIndices, rb.q_2 selection) {
+    public static final MaterialDialog updateListItems2(MaterialDialog materialDialog, Integer res, List items, int[] disabledIndices, Function3 selection) {
         // Either a resource or literal items is required. Literal items win when both are given.
         if (res == null && items == null) {
             throw new IllegalArgumentException(android.support.v4.media.b_2.c("updateListItems", ": You must specify a resource ID or literal value"));
@@ -211,7 +216,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         if (items == null) {
             Context context = materialDialog.getWindowContext();
             String[] stringArray = res != null ? context.getResources().getStringArray(res.intValue()) : new String[0];
-            items = jb.e_2.x(stringArray);
+            items = ArraysKt.asList(stringArray);
         }
         RecyclerView.Adapter recyclerViewAdapter = getRecyclerViewAdapter(materialDialog);
         // Also thrown when the dialog has no RecyclerView, because the adapter is then null.
@@ -346,7 +351,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
      * Mask bit 2 drops attr and bit 4 drops fallback. A theme color of 0, missing or fully
      * transparent, triggers the fallback.
      */
-    public static int resolveColor(MaterialDialog materialDialog, Integer res, Integer attr, rb.a_2 fallback, int mask) {
+    public static int resolveColor(MaterialDialog materialDialog, Integer res, Integer attr, Function0 fallback, int mask) {
         if ((mask & 2) != 0) {
             attr = null;
         }
@@ -519,10 +524,10 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return new SimpleDateFormat(sb.toString(), Locale.US);
     }
 
-    public static androidx.lifecycle.h0_2 resolveViewModel(Scope scope, od.a_2 qualifier, rb.a_2 ownerProducer, xb.b_2 clazz, rb.a_2 stateProducer, rb.a_2 parametersProducer, int mask) {
+    public static androidx.lifecycle.h0_2 resolveViewModel(Scope scope, od.a_2 qualifier, Function0 ownerProducer, xb.b_2 clazz, Function0 stateProducer, Function0 parametersProducer, int mask) {
         // Mask bit 1 drops the qualifier and bit 16 drops the parameters producer.
         od.a_2 actualQualifier = (mask & 1) != 0 ? null : qualifier;
-        rb.a_2 actualParameters = (mask & 16) != 0 ? null : parametersProducer;
+        Function0 actualParameters = (mask & 16) != 0 ? null : parametersProducer;
         fd.a_2 owner = (fd.a_2) ownerProducer.invoke();
         fd.b_2 parameters = new fd.b_2<>(clazz, actualQualifier, null, actualParameters, owner.a, owner.b);
         androidx.lifecycle.k0_2 provider = new androidx.lifecycle.k0_2(parameters.e,
@@ -540,12 +545,12 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return viewModel;
     }
 
-    public static Module createModule(boolean createdAtStart, rb.l_2 moduleDeclaration, int mask) {
+    public static Module createModule(boolean createdAtStart, Function1 moduleDeclaration, int mask) {
         // Mask bit 1 forces createdAtStart to false. The declaration runs immediately on the new
         // module.
         boolean actualCreatedAtStart = (mask & 1) != 0 ? false : createdAtStart;
         Module module = new Module(actualCreatedAtStart);
-        moduleDeclaration.o(module);
+        moduleDeclaration.invoke(module);
         return module;
     }
 
@@ -564,7 +569,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return new j1.c.b_2(sharedElements);
     }
 
-    public static final ib.b_2 viewModelLazy(Fragment fragment, xb.b_2 viewModelClass, rb.a_2 storeProducer, rb.a_2 factoryProducer, rb.a_2 extrasProducer) {
+    public static final ib.b_2 viewModelLazy(Fragment fragment, xb.b_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         return new androidx.lifecycle.i0_2<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -575,7 +580,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
             return false;
         }
         String message = assertionError.getMessage();
-        return message == null ? false : kotlin.text.a_2.S0(message, "getsockname failed", false, 2);
+        return message == null ? false : StringsKt.contains(message, "getsockname failed", false);
     }
 
     public static final String createBeanKey(xb.b_2 clazz, od.a_2 qualifier, od.a_2 scopeQualifier) {
@@ -873,9 +878,9 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return sb.toString();
     }
 
-    public static final void appendElement(Appendable appendable, Object element, rb.l_2 transform) throws IOException {
+    public static final void appendElement(Appendable appendable, Object element, Function1 transform) throws IOException {
         if (transform != null) {
-            appendable.append((CharSequence) transform.o(element));
+            appendable.append((CharSequence) transform.invoke(element));
         } else if (element == null ? true : element instanceof CharSequence) {
             appendable.append((CharSequence) element);
         } else if (element instanceof Character) {
@@ -1277,7 +1282,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return ((bytes[offset + 1] & 255) << 8) | (bytes[offset] & 255);
     }
 
-    public static final Object runCoroutineBlock(gc.n coroutine, Object receiver, rb.p_2 block) {
+    public static final Object runCoroutineBlock(gc.n coroutine, Object receiver, Function2 block) {
         try {
             Object result;
             try {

@@ -89,6 +89,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import okio.Buffer;
 import okio.SegmentedByteString;
 import preferences.PreferenceHolder;
@@ -301,7 +304,7 @@ public class ZipUtilsTest {
 
         MaterialDialog list = DialogListExtKt.listItems(new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR()),
                 null, Arrays.asList("a", "b", "c"), null, true, null);
-        rb.q_2 selection = (dialog, index, text) -> null;
+        Function3 selection = (dialog, index, text) -> null;
         ZipUtils.updateListItems2(list, null, Arrays.asList("x", "y"), new int[]{1}, selection);
         PlainListDialogAdapter adapter = (PlainListDialogAdapter) ZipUtils.getRecyclerViewAdapter(list);
         assertEquals(Arrays.asList("x", "y"), adapter.getItems$core());
@@ -394,7 +397,7 @@ public class ZipUtilsTest {
         koin.modules(definitions);
         org.koin.core.scope.Scope scope = koin.getKoin().getScopeRegistry().getRootScope();
         androidx.lifecycle.ViewModelStore owned = new androidx.lifecycle.ViewModelStore();
-        rb.a_2 owner = () -> new fd.a_2(owned, null);
+        Function0 owner = () -> new fd.a_2(owned, null);
         androidx.lifecycle.h0_2 counter = ZipUtils.resolveViewModel(scope, null, owner, new xb.b_2(Counter.class), null, null, 0);
         assertSame(counter, ZipUtils.resolveViewModel(scope, null, owner, new xb.b_2(Counter.class), null, null, 0));
         // Mask bit 1 drops the qualifier.
@@ -449,7 +452,7 @@ public class ZipUtilsTest {
         assertSame(screenClosed, closed.cancelled);
 
         assertEquals("v", ZipUtils.wrapResult("v", null));
-        rb.l_2 onCancel = value -> null;
+        Function1 onCancel = value -> null;
         assertSame(onCancel, ((bc.s_2) ZipUtils.wrapResult("v", onCancel)).onCancellation);
         IOException failure = new IOException("x");
         Object failed = ZipUtils.wrapResult(kotlin.ResultKt.createFailure(failure), onCancel);
