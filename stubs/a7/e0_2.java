@@ -1,5 +1,5 @@
-// Stand-in for obfuscated Kotlin runtime helpers: failures as results, a class's Java class, and the
-// marker of a coroutine that completes later.
+// Stand-in for obfuscated Kotlin runtime helpers: failures as results and the marker of a coroutine
+// that completes later.
 package a7;
 
 import kotlin.ResultKt;
@@ -14,11 +14,6 @@ public final class e0_2 {
     /** A failed result holding the exception. */
     public static Object o(Throwable exception) {
         return ResultKt.createFailure(exception);
-    }
-
-    /** The Java class of a class reference. */
-    public static Class<?> A(xb.b_2 kClass) {
-        return kClass.a;
     }
 
     /** The value of a completed coroutine's state. */

@@ -1,15 +1,17 @@
 // Stand-in for AndroidX's view-model lazy under an obfuscated name: the view model, made on first use.
 package androidx.lifecycle;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public class i0_2<VM extends ViewModel> implements ib.b_2 {
-    private final xb.b_2 viewModelClass;
+    private final KClass viewModelClass;
     private final Function0 storeProducer;
     private final Function0 factoryProducer;
     private VM cached;
 
-    public i0_2(xb.b_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public i0_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -20,7 +22,7 @@ public class i0_2<VM extends ViewModel> implements ib.b_2 {
     public Object getValue() {
         if (cached == null) {
             cached = (VM) new ViewModelProvider((ViewModelStore) storeProducer.invoke(),
-                    (ViewModelProvider.Factory) factoryProducer.invoke()).get((Class<VM>) viewModelClass.a);
+                    (ViewModelProvider.Factory) factoryProducer.invoke()).get((Class<VM>) JvmClassMappingKt.getJavaClass(viewModelClass));
         }
         return cached;
     }

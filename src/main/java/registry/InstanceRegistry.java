@@ -9,14 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
-
-import od.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 public final class InstanceRegistry {
     public final boolean allowOverride;
     public HashSet<SingleInstanceFactory<?>> singleFactories;
     public final HashMap<String, InstanceFactory<?>> factories;
-    public final HashSet<a_2> scopes;
+    public final HashSet<Qualifier> scopes;
 
     public InstanceRegistry() {
         this(false);

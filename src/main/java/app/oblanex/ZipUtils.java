@@ -28,6 +28,9 @@ import android.webkit.MimeTypeMap;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,10 +84,12 @@ import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 import okio.SegmentedByteString;
@@ -92,7 +97,9 @@ import okio.SegmentedByteString;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.audio.AudioHeader;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 
 import preferences.PreferenceHolder;
 
@@ -524,23 +531,23 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return new SimpleDateFormat(sb.toString(), Locale.US);
     }
 
-    public static androidx.lifecycle.h0_2 resolveViewModel(Scope scope, od.a_2 qualifier, Function0 ownerProducer, xb.b_2 clazz, Function0 stateProducer, Function0 parametersProducer, int mask) {
+    public static ViewModel resolveViewModel(Scope scope, Qualifier qualifier, Function0 ownerProducer, KClass clazz, Function0 stateProducer, Function0 parametersProducer, int mask) {
         // Mask bit 1 drops the qualifier and bit 16 drops the parameters producer.
-        od.a_2 actualQualifier = (mask & 1) != 0 ? null : qualifier;
+        Qualifier actualQualifier = (mask & 1) != 0 ? null : qualifier;
         Function0 actualParameters = (mask & 16) != 0 ? null : parametersProducer;
         fd.a_2 owner = (fd.a_2) ownerProducer.invoke();
         fd.b_2 parameters = new fd.b_2<>(clazz, actualQualifier, null, actualParameters, owner.a, owner.b);
-        androidx.lifecycle.k0_2 provider = new androidx.lifecycle.k0_2(parameters.e,
+        ViewModelProvider provider = new ViewModelProvider(parameters.e,
                 parameters.f != null ? new androidx.lifecycle.f0_2(scope, parameters) : new gd.a_2(scope, parameters));
-        Class javaClass = a7.e0_2.A(parameters.a);
-        od.a_2 parametersQualifier = parameters.b;
-        androidx.lifecycle.h0_2 viewModel;
+        Class javaClass = JvmClassMappingKt.getJavaClass(parameters.a);
+        Qualifier parametersQualifier = parameters.b;
+        ViewModel viewModel;
         // With a qualifier, its toString is the lookup key, so each qualifier gets its own
         // instance.
         if (parametersQualifier != null) {
-            viewModel = provider.b(parametersQualifier.toString(), javaClass);
+            viewModel = provider.get(parametersQualifier.toString(), javaClass);
         } else {
-            viewModel = provider.a(javaClass);
+            viewModel = provider.get(javaClass);
         }
         return viewModel;
     }
@@ -569,7 +576,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return new j1.c.b_2(sharedElements);
     }
 
-    public static final ib.b_2 viewModelLazy(Fragment fragment, xb.b_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public static final ib.b_2 viewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         return new androidx.lifecycle.i0_2<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -583,7 +590,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return message == null ? false : StringsKt.contains(message, "getsockname failed", false);
     }
 
-    public static final String createBeanKey(xb.b_2 clazz, od.a_2 qualifier, od.a_2 scopeQualifier) {
+    public static final String createBeanKey(KClass clazz, Qualifier qualifier, Qualifier scopeQualifier) {
         String qualifierValue = "";
         if (qualifier != null) {
             String value = qualifier.getValue();
@@ -591,7 +598,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
                 qualifierValue = value;
             }
         }
-        return rd.a_2.a(clazz) + ":" + qualifierValue + ":" + scopeQualifier;
+        return KClassExtKt.getFullName(clazz) + ":" + qualifierValue + ":" + scopeQualifier;
     }
 
     /**
@@ -681,8 +688,8 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         }
     }
 
-    public static final androidx.lifecycle.n0_2 getViewModelStore(ib.b_2 lazy) {
-        return (androidx.lifecycle.n0_2) lazy.getValue();
+    public static final ViewModelStore getViewModelStore(ib.b_2 lazy) {
+        return (ViewModelStore) lazy.getValue();
     }
 
     public static final boolean isCustomNowPlaying(NowPlayingScreen nowPlayingScreen) {

@@ -356,10 +356,10 @@ public class ZipUtilsTest {
         assertEquals(2, ZipUtils.binarySearchSegment(segments, 8192 * 2 + 9));
     }
 
-    public static class Counter extends androidx.lifecycle.h0_2 {
+    public static class Counter extends androidx.lifecycle.ViewModel {
     }
 
-    public static class Named extends androidx.lifecycle.h0_2 {
+    public static class Named extends androidx.lifecycle.ViewModel {
         final String name;
 
         Named(String name) {
@@ -378,13 +378,13 @@ public class ZipUtilsTest {
         assertFalse(module.get_createdAtStart());
         assertTrue(ZipUtils.createModule(true, m -> null, 0).get_createdAtStart());
 
-        assertEquals("java.lang.String:q:null", ZipUtils.createBeanKey(new xb.b_2(String.class), () -> "q", null));
-        assertEquals("java.lang.String::null", ZipUtils.createBeanKey(new xb.b_2(String.class), null, null));
+        assertEquals("java.lang.String:q:null", ZipUtils.createBeanKey(JvmClassMappingKt.getKotlinClass(String.class), () -> "q", null));
+        assertEquals("java.lang.String::null", ZipUtils.createBeanKey(JvmClassMappingKt.getKotlinClass(String.class), null, null));
 
-        androidx.lifecycle.n0_2 store = new androidx.lifecycle.n0_2();
+        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
         assertSame(store, ZipUtils.getViewModelStore(() -> store));
         androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
-        ib.b_2 lazy = ZipUtils.viewModelLazy(new Fragment(), new xb.b_2(Counter.class), () -> store, () -> factory, null);
+        ib.b_2 lazy = ZipUtils.viewModelLazy(new Fragment(), JvmClassMappingKt.getKotlinClass(Counter.class), () -> store, () -> factory, null);
         Object model = lazy.getValue();
         assertTrue(model instanceof Counter);
         assertSame(model, lazy.getValue());
@@ -398,13 +398,13 @@ public class ZipUtilsTest {
         org.koin.core.scope.Scope scope = koin.getKoin().getScopeRegistry().getRootScope();
         androidx.lifecycle.ViewModelStore owned = new androidx.lifecycle.ViewModelStore();
         Function0 owner = () -> new fd.a_2(owned, null);
-        androidx.lifecycle.h0_2 counter = ZipUtils.resolveViewModel(scope, null, owner, new xb.b_2(Counter.class), null, null, 0);
-        assertSame(counter, ZipUtils.resolveViewModel(scope, null, owner, new xb.b_2(Counter.class), null, null, 0));
+        androidx.lifecycle.ViewModel counter = ZipUtils.resolveViewModel(scope, null, owner, JvmClassMappingKt.getKotlinClass(Counter.class), null, null, 0);
+        assertSame(counter, ZipUtils.resolveViewModel(scope, null, owner, JvmClassMappingKt.getKotlinClass(Counter.class), null, null, 0));
         // Mask bit 1 drops the qualifier.
-        assertSame(counter, ZipUtils.resolveViewModel(scope, () -> "q", owner, new xb.b_2(Counter.class), null, null, 1));
+        assertSame(counter, ZipUtils.resolveViewModel(scope, () -> "q", owner, JvmClassMappingKt.getKotlinClass(Counter.class), null, null, 1));
         // A module made by createModule loads, and the qualifier and parameters reach its definition.
         org.koin.core.scope.Scope named = KoinApplication.Companion.init().modules(module).getKoin().getScopeRegistry().getRootScope();
-        androidx.lifecycle.h0_2 alice = ZipUtils.resolveViewModel(named, () -> "main", owner, new xb.b_2(Named.class), null,
+        androidx.lifecycle.ViewModel alice = ZipUtils.resolveViewModel(named, () -> "main", owner, JvmClassMappingKt.getKotlinClass(Named.class), null,
                 () -> ParametersHolderKt.parametersOf("alice"), 0);
         assertEquals("alice", ((Named) alice).name);
     }
