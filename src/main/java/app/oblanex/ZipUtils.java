@@ -25,6 +25,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.MimeTypeMap;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -72,7 +76,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
@@ -634,7 +637,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return encoded;
     }
 
-    public static final void setKeepScreenOn(d.h_2 activity, boolean keepOn) {
+    public static final void setKeepScreenOn(AppCompatActivity activity, boolean keepOn) {
         if (keepOn) {
             // 128 is FLAG_KEEP_SCREEN_ON.
             activity.getWindow().addFlags(128);
@@ -643,11 +646,11 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         }
     }
 
-    public static final void applyTaskDescription(d.h_2 activity) {
+    public static final void applyTaskDescription(AppCompatActivity activity) {
         setTaskDescriptionColor(activity, EnumConverter.backgroundColor(activity));
     }
 
-    public static final void updateStatusBarVisibility(d.h_2 activity) {
+    public static final void updateStatusBarVisibility(AppCompatActivity activity) {
         boolean fullScreen = PreferenceHolder.INSTANCE.isFullScreenMode();
         View statusBar = activity.getWindow().getDecorView().getRootView().findViewById(R.id.status_bar);
         if (statusBar != null) {
@@ -656,27 +659,24 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         }
     }
 
-    public static final void applyImmersiveMode(d.h_2 activity) {
+    public static final void applyImmersiveMode(AppCompatActivity activity) {
         if (PreferenceHolder.INSTANCE.isFullScreenMode()) {
-            k0.s0_2 insetsController = new k0.s0_2(activity.getWindow(), activity.getWindow().getDecorView());
-            insetsController.a.b(2);
-            insetsController.a.a(7);
+            WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView());
+            insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            insetsController.hide(WindowInsetsCompat.Type.systemBars());
             if (Build.VERSION.SDK_INT >= 28) {
                 // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES. The field exists only from API
                 // 28.
                 activity.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
             }
-            View decorView = activity.getWindow().getDecorView();
-            o1.d_2 insetsListener = o1.d_2.d;
-            WeakHashMap<View, k0.k0_2> viewProperties = k0.b0_2.a;
-            k0.b0_2.i_2.u(decorView, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(activity.getWindow().getDecorView(), o1.d_2.d);
         }
     }
 
     /**
      * 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, API 23 and up. -8193 clears just that bit.
      */
-    public static final void setLightNavigationBarFlag(d.h_2 activity, boolean enabled) {
+    public static final void setLightNavigationBarFlag(AppCompatActivity activity, boolean enabled) {
         if (Build.VERSION.SDK_INT >= 23) {
             View decorView = activity.getWindow().getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();
@@ -700,14 +700,14 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
                 || nowPlayingScreen == NowPlayingScreen.Circle || nowPlayingScreen == NowPlayingScreen.Adaptive) && !App.isProVersion();
     }
 
-    public static final void setLightStatusBarFromColor(d.h_2 activity) {
+    public static final void setLightStatusBarFromColor(AppCompatActivity activity) {
         int color = EnumConverter.backgroundColor(activity);
         // Rec. 601 luminance. Above 0.6 counts as light: white gives 1 - 1 = 0 < 0.4, so true;
         // black gives 1, so false.
         setLightStatusBarFlag(activity, 1 - (((((double) Color.green(color)) * 0.587d) + (((double) Color.red(color)) * 0.299d)) + (((double) Color.blue(color)) * 0.114d)) / 255 < 0.4d);
     }
 
-    public static final void setStatusBarColor2(d.h_2 activity, int color) {
+    public static final void setStatusBarColor2(AppCompatActivity activity, int color) {
         View statusBar = activity.getWindow().getDecorView().getRootView().findViewById(R.id.status_bar);
         if (statusBar == null) {
             if (Build.VERSION.SDK_INT >= 23) {
@@ -735,7 +735,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         setLightStatusBarForColor(activity, EnumConverter.backgroundColor(activity));
     }
 
-    public static final void setNavigationBarColor(d.h_2 activity, int color) {
+    public static final void setNavigationBarColor(AppCompatActivity activity, int color) {
         // Nothing is applied from API 26 on.
         if (Build.VERSION.SDK_INT < 26) {
             Window window = activity.getWindow();
@@ -760,7 +760,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
      * Same 0.6 luminance threshold as setLightStatusBarFromColor, but the result goes to the 8192
      * flag.
      */
-    public static final void setLightStatusBarForColor(d.h_2 activity, int color) {
+    public static final void setLightStatusBarForColor(AppCompatActivity activity, int color) {
         double green = ((double) Color.green(color)) * 0.587d;
         setLightNavigationBarFlag(activity, 1 - (((((double) Color.red(color)) * 0.299d) + green) + (((double) Color.blue(color)) * 0.114d)) / 255 < 0.4d);
     }
@@ -861,7 +861,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
      * 16 is SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists only from API 26. -17 clears just
      * that bit.
      */
-    public static final void setLightStatusBarFlag(d.h_2 activity, boolean enabled) {
+    public static final void setLightStatusBarFlag(AppCompatActivity activity, boolean enabled) {
         if (Build.VERSION.SDK_INT >= 26) {
             View decorView = activity.getWindow().getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();

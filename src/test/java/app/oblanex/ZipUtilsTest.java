@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -223,7 +224,7 @@ public class ZipUtilsTest {
 
     @Test
     public void windowHelpersOnAnActivity() {
-        d.h_2 activity = Robolectric.buildActivity(d.h_2.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ZipUtils.setKeepScreenOn(activity, true);
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         ZipUtils.setKeepScreenOn(activity, false);
