@@ -23,6 +23,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.MimeTypeMap;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -218,7 +219,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         return new bc.r_2(failure, false, 2);
     }
 
-    public static final MaterialDialog updateListItems2(MaterialDialog materialDialog, Integer res, List items, int[] disabledIndices, Function3 selection) {
+    public static final MaterialDialog updateListItems(MaterialDialog materialDialog, Integer res, List items, int[] disabledIndices, Function3 selection) {
         // Either a resource or literal items is required. Literal items win when both are given.
         if (res == null && items == null) {
             throw new IllegalArgumentException(android.support.v4.media.b_2.c("updateListItems", ": You must specify a resource ID or literal value"));
@@ -639,10 +640,9 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
 
     public static final void setKeepScreenOn(AppCompatActivity activity, boolean keepOn) {
         if (keepOn) {
-            // 128 is FLAG_KEEP_SCREEN_ON.
-            activity.getWindow().addFlags(128);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            activity.getWindow().clearFlags(128);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -654,8 +654,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         boolean fullScreen = PreferenceHolder.INSTANCE.isFullScreenMode();
         View statusBar = activity.getWindow().getDecorView().getRootView().findViewById(R.id.status_bar);
         if (statusBar != null) {
-            // 8 is GONE and 0 is VISIBLE.
-            statusBar.setVisibility(fullScreen ? 8 : 0);
+            statusBar.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -665,25 +664,24 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
             insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             insetsController.hide(WindowInsetsCompat.Type.systemBars());
             if (Build.VERSION.SDK_INT >= 28) {
-                // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES. The field exists only from API
-                // 28.
-                activity.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
+                // The field exists only from API 28.
+                activity.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
             ViewCompat.setOnApplyWindowInsetsListener(activity.getWindow().getDecorView(), o1.d_2.d);
         }
     }
 
     /**
-     * 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, API 23 and up. -8193 clears just that bit.
+     * The light status bar flag exists from API 23 on.
      */
-    public static final void setLightNavigationBarFlag(AppCompatActivity activity, boolean enabled) {
+    public static final void setLightStatusBarFlag(AppCompatActivity activity, boolean enabled) {
         if (Build.VERSION.SDK_INT >= 23) {
             View decorView = activity.getWindow().getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();
             if (enabled) {
-                decorView.setSystemUiVisibility(systemUiVisibility | 8192);
+                decorView.setSystemUiVisibility(systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
-                decorView.setSystemUiVisibility(systemUiVisibility & -8193);
+                decorView.setSystemUiVisibility(systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }
@@ -700,14 +698,14 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
                 || nowPlayingScreen == NowPlayingScreen.Circle || nowPlayingScreen == NowPlayingScreen.Adaptive) && !App.isProVersion();
     }
 
-    public static final void setLightStatusBarFromColor(AppCompatActivity activity) {
+    public static final void setLightNavigationBarFromColor(AppCompatActivity activity) {
         int color = EnumConverter.backgroundColor(activity);
         // Rec. 601 luminance. Above 0.6 counts as light: white gives 1 - 1 = 0 < 0.4, so true;
         // black gives 1, so false.
-        setLightStatusBarFlag(activity, 1 - (((((double) Color.green(color)) * 0.587d) + (((double) Color.red(color)) * 0.299d)) + (((double) Color.blue(color)) * 0.114d)) / 255 < 0.4d);
+        setLightNavigationBarFlag(activity, 1 - (((((double) Color.green(color)) * 0.587d) + (((double) Color.red(color)) * 0.299d)) + (((double) Color.blue(color)) * 0.114d)) / 255 < 0.4d);
     }
 
-    public static final void setStatusBarColor2(AppCompatActivity activity, int color) {
+    public static final void setStatusBarColor(AppCompatActivity activity, int color) {
         View statusBar = activity.getWindow().getDecorView().getRootView().findViewById(R.id.status_bar);
         if (statusBar == null) {
             if (Build.VERSION.SDK_INT >= 23) {
@@ -739,13 +737,11 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         // Nothing is applied from API 26 on.
         if (Build.VERSION.SDK_INT < 26) {
             Window window = activity.getWindow();
-            if (0.9f != 1.0f) {
-                int alpha = Color.alpha(color);
-                float[] hsv = new float[3];
-                Color.colorToHSV(color, hsv);
-                hsv[2] *= 0.9f;
-                color = (alpha << 24) + (0xffffff & Color.HSVToColor(hsv));
-            }
+            int alpha = Color.alpha(color);
+            float[] hsv = new float[3];
+            Color.colorToHSV(color, hsv);
+            hsv[2] *= 0.9f;
+            color = (alpha << 24) + (0xffffff & Color.HSVToColor(hsv));
             window.setNavigationBarColor(color);
         }
     }
@@ -757,12 +753,12 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
     }
 
     /**
-     * Same 0.6 luminance threshold as setLightStatusBarFromColor, but the result goes to the 8192
-     * flag.
+     * Same 0.6 luminance threshold as setLightNavigationBarFromColor, but the result goes to the
+     * status bar.
      */
     public static final void setLightStatusBarForColor(AppCompatActivity activity, int color) {
         double green = ((double) Color.green(color)) * 0.587d;
-        setLightNavigationBarFlag(activity, 1 - (((((double) Color.red(color)) * 0.299d) + green) + (((double) Color.blue(color)) * 0.114d)) / 255 < 0.4d);
+        setLightStatusBarFlag(activity, 1 - (((((double) Color.red(color)) * 0.299d) + green) + (((double) Color.blue(color)) * 0.114d)) / 255 < 0.4d);
     }
 
     public static final xc.d0_2 createSink(Socket socket) throws IOException {
@@ -858,17 +854,16 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
     }
 
     /**
-     * 16 is SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists only from API 26. -17 clears just
-     * that bit.
+     * The light navigation bar flag exists from API 26 on.
      */
-    public static final void setLightStatusBarFlag(AppCompatActivity activity, boolean enabled) {
+    public static final void setLightNavigationBarFlag(AppCompatActivity activity, boolean enabled) {
         if (Build.VERSION.SDK_INT >= 26) {
             View decorView = activity.getWindow().getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();
             if (enabled) {
-                decorView.setSystemUiVisibility(systemUiVisibility | 16);
+                decorView.setSystemUiVisibility(systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             } else {
-                decorView.setSystemUiVisibility(systemUiVisibility & -17);
+                decorView.setSystemUiVisibility(systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
         }
     }

@@ -230,14 +230,14 @@ public class ZipUtilsTest {
         ZipUtils.setKeepScreenOn(activity, false);
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        ZipUtils.setStatusBarColor2(activity, Color.RED);
+        ZipUtils.setStatusBarColor(activity, Color.RED);
         assertEquals(Color.RED, activity.getWindow().getStatusBarColor());
         View decor = activity.getWindow().getDecorView();
         // The theme's background is light, so light bars are asked for.
         assertTrue((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
         ZipUtils.setLightStatusBarForColor(activity, Color.BLACK);
         assertEquals(0, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        ZipUtils.setLightStatusBarFromColor(activity);
+        ZipUtils.setLightNavigationBarFromColor(activity);
         assertTrue((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) != 0);
 
         int navigation = activity.getWindow().getNavigationBarColor();
@@ -247,7 +247,7 @@ public class ZipUtilsTest {
         View statusBar = new View(activity);
         statusBar.setId(R.id.status_bar);
         activity.setContentView(statusBar);
-        ZipUtils.setStatusBarColor2(activity, Color.BLUE);
+        ZipUtils.setStatusBarColor(activity, Color.BLUE);
         assertEquals(Color.BLUE, ((android.graphics.drawable.ColorDrawable) statusBar.getBackground()).getColor());
         ZipUtils.updateStatusBarVisibility(activity);
         assertEquals(View.VISIBLE, statusBar.getVisibility());
@@ -300,13 +300,13 @@ public class ZipUtilsTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MaterialDialog plain = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         assertNull(ZipUtils.getRecyclerViewAdapter(plain));
-        assertThrows(IllegalStateException.class, () -> ZipUtils.updateListItems2(plain, null, Arrays.asList("a"), null, null));
-        assertThrows(IllegalArgumentException.class, () -> ZipUtils.updateListItems2(plain, null, null, null, null));
+        assertThrows(IllegalStateException.class, () -> ZipUtils.updateListItems(plain, null, Arrays.asList("a"), null, null));
+        assertThrows(IllegalArgumentException.class, () -> ZipUtils.updateListItems(plain, null, null, null, null));
 
         MaterialDialog list = DialogListExtKt.listItems(new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR()),
                 null, Arrays.asList("a", "b", "c"), null, true, null);
         Function3 selection = (dialog, index, text) -> null;
-        ZipUtils.updateListItems2(list, null, Arrays.asList("x", "y"), new int[]{1}, selection);
+        ZipUtils.updateListItems(list, null, Arrays.asList("x", "y"), new int[]{1}, selection);
         PlainListDialogAdapter adapter = (PlainListDialogAdapter) ZipUtils.getRecyclerViewAdapter(list);
         assertEquals(Arrays.asList("x", "y"), adapter.getItems$core());
         assertSame(selection, adapter.getSelection$core());
