@@ -42,7 +42,7 @@ public final class DetailListFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.e("DetailListFragmentArgs(type=");
+        StringBuilder builder = new StringBuilder("DetailListFragmentArgs(type=");
         builder.append(this.type);
         builder.append(')');
         return builder.toString();

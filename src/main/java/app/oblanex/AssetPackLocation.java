@@ -61,6 +61,6 @@ public final class AssetPackLocation extends AssetPackLocationBase {
         String path = this.path;
         String assetsPath = this.assetsPath;
         // String.valueOf renders null fields as "null"; the size is only a capacity hint.
-        return android.support.v4.media.b_2.d(new StringBuilder(String.valueOf(path).length() + 68 + String.valueOf(assetsPath).length()).append("AssetPackLocation{packStorageMethod=").append(0).append(", path=").append(path), ", assetsPath=", assetsPath, "}");
+        return new StringBuilder(String.valueOf(path).length() + 68 + String.valueOf(assetsPath).length()).append("AssetPackLocation{packStorageMethod=").append(0).append(", path=").append(path).append(", assetsPath=").append(assetsPath).append("}").toString();
     }
 }

@@ -105,6 +105,6 @@ public final class AssetPackStateImpl extends AssetPackState {
         sb.append(", totalBytesToDownload=");
         sb.append(total);
         sb.append(", transferProgressPercentage=");
-        return android.support.v4.media.a_2.e(sb, percentage, "}");
+        return sb.append(percentage).append("}").toString();
     }
 }

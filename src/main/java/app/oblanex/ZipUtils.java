@@ -55,8 +55,6 @@ import com.google.android.play.core.internal.bz;
 
 import extensions.EnumConverter;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
@@ -78,6 +76,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -222,7 +221,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
     public static final MaterialDialog updateListItems(MaterialDialog materialDialog, Integer res, List items, int[] disabledIndices, Function3 selection) {
         // Either a resource or literal items is required. Literal items win when both are given.
         if (res == null && items == null) {
-            throw new IllegalArgumentException(android.support.v4.media.b_2.c("updateListItems", ": You must specify a resource ID or literal value"));
+            throw new IllegalArgumentException("updateListItems: You must specify a resource ID or literal value");
         }
         if (items == null) {
             Context context = materialDialog.getWindowContext();
@@ -483,7 +482,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
     }
 
     public static String tag(String name) {
-        return android.support.v4.media.b_2.c("TransportRuntime.", name);
+        return "TransportRuntime." + name;
     }
 
     public int getColorFromAttr(Context context, int attr, int defaultColor) {
@@ -514,7 +513,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
             } else if (dateStyle == 3) {
                 datePattern = "M/d/yy";
             } else {
-                throw new IllegalArgumentException(android.support.v4.media.a_2.b("Unknown DateFormat style: ", dateStyle));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + dateStyle);
             }
         } else {
             datePattern = "EEEE, MMMM d, yyyy";
@@ -526,7 +525,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
             } else if (timeStyle == 3) {
                 timePattern = "h:mm a";
             } else {
-                throw new IllegalArgumentException(android.support.v4.media.a_2.b("Unknown DateFormat style: ", timeStyle));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
             }
         } else {
             timePattern = "h:mm:ss a z";
@@ -611,7 +610,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
     public static String concatWithColon(String first, String second) {
         int firstLength = first.length();
         int secondLength = String.valueOf(second).length();
-        return android.support.v4.media.b_2.d(new StringBuilder(firstLength + 1 + secondLength), first, ":", second);
+        return new StringBuilder(firstLength + 1 + secondLength).append(first).append(":").append(second).toString();
     }
 
     @Override
@@ -875,7 +874,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
         String secondValue = String.valueOf(second);
         String thirdValue = String.valueOf(third);
         StringBuilder sb = new StringBuilder(first.length() + 2 + secondValue.length() + thirdValue.length());
-        androidx.appcompat.widget.r0_2.f(sb, first, ":", second, ":");
+        sb.append(first).append(":").append(second).append(":");
         sb.append(third);
         return sb.toString();
     }

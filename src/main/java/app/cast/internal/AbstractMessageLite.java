@@ -1,13 +1,12 @@
 package app.cast.internal;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import com.google.android.gms.internal.cast.n;
 import com.google.android.gms.internal.cast.p_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class AbstractMessageLite<
     MessageType extends AbstractMessageLite<MessageType, BuilderType>,

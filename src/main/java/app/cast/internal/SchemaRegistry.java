@@ -1,9 +1,8 @@
 package app.cast.internal;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.nio.charset.Charset;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 public final class SchemaRegistry {

@@ -1,10 +1,6 @@
 package app.cast.internal;
 
-import j$.util.Iterator;
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
-import j$.util.function.Consumer$VivifiedWrapper;
-
+import java.util.Iterator;
 import java.util.ListIterator;
 
 public final class StringListIterator implements ListIterator, Iterator {
@@ -17,16 +13,6 @@ public final class StringListIterator implements ListIterator, Iterator {
   @Override
   public final void add(Object obj) {
     throw new UnsupportedOperationException();
-  }
-
-  @Override
-  public void forEachRemaining(Consumer consumer) {
-    Iterator$_CC.$default$forEachRemaining(this, consumer);
-  }
-
-  @Override
-  public void forEachRemaining(java.util.function.Consumer consumer) {
-    Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(consumer));
   }
 
   @Override
