@@ -47,6 +47,10 @@ import code.name.monkey.retromusic.model.Song;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -111,7 +115,7 @@ import app.cast.internal.EmptyIterable;
 import app.cast.internal.BinderConverter;
 import app.cast.internal.InstanceSupplier;
 
-public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f_2,
+public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, ResourceEncoder<GifDrawable>,
         BinderConverter, InstanceSupplier {
     public static final int[] orientationAttrs = {
             android.R.attr.orientation
@@ -614,22 +618,22 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, k5.f
     }
 
     @Override
-    public EncodeStrategy b(k5.d_2 options) {
+    public EncodeStrategy getEncodeStrategy(Options options) {
         return EncodeStrategy.SOURCE;
     }
 
     @Override
-    public boolean d(Object resource, File file, k5.d_2 options) {
-        x5.c drawable = (x5.c) ((m5.j_2) resource).get();
+    public boolean encode(Resource<GifDrawable> resource, File file, Options options) {
+        GifDrawable drawable = resource.get();
         boolean encoded;
         try {
             // Writes through a read-only view with its own position, so the drawable's buffer
             // position is not moved.
-            ByteBufferUtil.toFile(drawable.a.a.a.g().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
             encoded = true;
         } catch (IOException e) {
-            // Level 5 is Log.WARN. Failure returns false instead of throwing.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // Failure returns false instead of throwing.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             encoded = false;

@@ -18,6 +18,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Binder;
 import android.os.IInterface;
@@ -34,7 +35,15 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
 import com.afollestad.materialdialogs.internal.list.PlainListViewHolder;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.UnitTransformation;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableResource;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
@@ -529,14 +538,14 @@ public class ZipUtilsTest {
         assertEquals(Color.WHITE, zipUtils.getColorFromAttr(activity, android.R.attr.colorBackground, 0) | 0xFF000000);
         assertFalse(zipUtils.isDarkTheme(activity));
 
-        assertEquals(EncodeStrategy.SOURCE, zipUtils.b(null));
+        assertEquals(EncodeStrategy.SOURCE, zipUtils.getEncodeStrategy(new Options()));
         File gif = folder.newFile("out.gif");
-        ByteBuffer data = ByteBuffer.wrap("GIF89a".getBytes());
-        data.position(3);
-        assertTrue(zipUtils.d((m5.j_2) () -> new x5.c(data), gif, null));
+        GifDrawableResource drawable = new GifDrawableResource(new GifDrawable(activity,
+                new StandardGifDecoder(new GifBitmapProvider(Glide.get(activity).getBitmapPool()), new GifHeader(), ByteBuffer.wrap("GIF89a".getBytes())),
+                UnitTransformation.get(), 1, 1, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        assertTrue(zipUtils.encode(drawable, gif, new Options()));
         assertEquals("GIF89a", new String(Files.readAllBytes(gif.toPath())));
-        assertEquals(3, data.position());
-        assertFalse(zipUtils.d((m5.j_2) () -> new x5.c(data), folder.getRoot(), null));
+        assertFalse(zipUtils.encode(drawable, folder.getRoot(), new Options()));
 
         assertNotSame(zipUtils.get(), zipUtils.get());
         Binder binder = new Binder();
