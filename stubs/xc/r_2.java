@@ -6,7 +6,7 @@ import java.io.InputStream;
 import okio.ForwardingSource;
 import okio.Timeout;
 
-public final class r_2 extends ForwardingSource implements f0_2 {
+public final class r_2 extends ForwardingSource {
     private final Timeout timeout;
 
     public r_2(InputStream stream, Timeout timeout) {

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import okio.ForwardingSink;
 import okio.Timeout;
 
-public final class x_2 extends ForwardingSink implements d0_2 {
+public final class x_2 extends ForwardingSink {
     private final Timeout timeout;
 
     public x_2(OutputStream stream, Timeout timeout) {

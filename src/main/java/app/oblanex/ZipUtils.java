@@ -84,7 +84,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-import java.util.logging.Logger;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -99,7 +98,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.RealBufferedSink;
+import okio.RealBufferedSource;
 import okio.SegmentedByteString;
+import okio.Sink;
+import okio.Source;
+import okio.internal.SocketAsyncTimeout;
 
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.audio.AudioHeader;
@@ -588,7 +594,6 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
     }
 
     public static final boolean isSocketGetsockNameError(AssertionError assertionError) {
-        Logger logger = xc.v_2.a;
         // A match needs both a cause and a message containing "getsockname failed".
         if (assertionError.getCause() == null) {
             return false;
@@ -764,12 +769,11 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
         setLightStatusBarFlag(activity, 1 - (((((double) Color.red(color)) * 0.299d) + green) + (((double) Color.blue(color)) * 0.114d)) / 255 < 0.4d);
     }
 
-    public static final xc.d0_2 createSink(Socket socket) throws IOException {
-        Logger logger = xc.v_2.a;
-        xc.e0_2 timeout = new xc.e0_2(socket);
+    public static final Sink createSink(Socket socket) throws IOException {
+        SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
         xc.x_2 sink = new xc.x_2(outputStream, timeout);
-        return new xc.b_2(timeout, sink);
+        return timeout.sink(sink);
     }
 
     public static boolean isStoppedState(int state) {
@@ -836,8 +840,8 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
         return task;
     }
 
-    public static final xc.h_2 toBufferedSource(xc.f0_2 source) {
-        return new xc.a0_2(source);
+    public static final BufferedSource toBufferedSource(Source source) {
+        return new RealBufferedSource(source);
     }
 
     /**
@@ -1268,16 +1272,15 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
         return o9.j0_2.D1(iBinder);
     }
 
-    public static final xc.f0_2 createSource(Socket socket) throws IOException {
-        Logger logger = xc.v_2.a;
-        xc.e0_2 timeout = new xc.e0_2(socket);
+    public static final Source createSource(Socket socket) throws IOException {
+        SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
         InputStream inputStream = socket.getInputStream();
         xc.r_2 source = new xc.r_2(inputStream, timeout);
-        return new xc.c(timeout, source);
+        return timeout.source(source);
     }
 
-    public static final xc.g_2 toBufferedSink(xc.d0_2 sink) {
-        return new xc.z_2(sink);
+    public static final BufferedSink toBufferedSink(Sink sink) {
+        return new RealBufferedSink(sink);
     }
 
     /**

@@ -103,6 +103,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.SegmentedByteString;
 import preferences.PreferenceHolder;
 
@@ -483,10 +485,10 @@ public class ZipUtilsTest {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
              Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
              Socket accepted = server.accept()) {
-            xc.g_2 sink = ZipUtils.toBufferedSink(ZipUtils.createSink(client));
-            sink.a().writeUtf8("hello\n").flush();
-            xc.h_2 source = ZipUtils.toBufferedSource(ZipUtils.createSource(accepted));
-            assertEquals("hello", source.a().readUtf8LineStrict());
+            BufferedSink sink = ZipUtils.toBufferedSink(ZipUtils.createSink(client));
+            sink.writeUtf8("hello\n").flush();
+            BufferedSource source = ZipUtils.toBufferedSource(ZipUtils.createSource(accepted));
+            assertEquals("hello", source.readUtf8LineStrict());
         }
         assertTrue(ZipUtils.isSocketGetsockNameError(new AssertionError("getsockname failed", new IOException())));
         assertFalse(ZipUtils.isSocketGetsockNameError(new AssertionError("getsockname failed")));
