@@ -6,8 +6,6 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 
 public interface r0_2 extends CoroutineContext.Element {
-    int c_3 = 0;
-
     /** Cancels the job. */
     void g0(CancellationException cause);
 

@@ -263,7 +263,6 @@ public final class PlayingNotificationImpl extends PlayingNotification {
         // The square target edge comes from notification_big_image_size, in pixels.
         int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R.dimen.notification_big_image_size);
         RequestBuilder songRequest = UiUtil.getGlide(this.context).asBitmapPalette().songCoverOptions(song);
-        PreferenceHolder preferenceHolder = PreferenceHolder.INSTANCE;
         // The ignore_media_store_artwork preference switches the source between an AudioFileCover
         // built from the song's data and the album art URI.
         RequestBuilder request = ((GlideRequest) songRequest.load(PreferenceHolder.sharedPreferences.getBoolean("ignore_media_store_artwork", false) ? new AudioFileCover(song.getData()) : MusicUtil.getAlbumArtUri(song.getAlbumId()))).centerCrop();

@@ -6,11 +6,9 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 import internal.Lazy;
-import logging.Logger;
 
 /** The packs stored under one directory: the session storage used when testing locally. */
 public final class AssetPackStorage implements ExtractorProvider {
-    public static final Logger LOGGER = new Logger("AssetPackStorage", 1);
     public final File root;
     public final com.google.android.play.core.assetpacks.b_2 manager;
     public final StateCache stateCache;

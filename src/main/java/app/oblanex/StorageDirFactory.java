@@ -43,7 +43,6 @@ public final class StorageDirFactory implements Provider {
         Context context = ((ContextProvider) this.contextProvider).get();
         PackageStateCache packageStateCache = (PackageStateCache) this.packageStateCacheProvider.get();
         Lazy executor = LazyFactory.of(this.executorProvider);
-        Object logger = AssetPackStorage.LOGGER;
         // Without a directory name the packs live directly in the external files directory
         if (packDirName != null) {
             // getExternalFilesDir(null) returns null when shared storage is unavailable, and a

@@ -203,7 +203,6 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
      * No-op when the context carries no job.
      */
     public static final void cancelJob(CoroutineContext coroutineContext, CancellationException cancellationException) {
-        int jobKey = bc.r0_2.c_3;
         bc.r0_2 job = coroutineContext.get(bc.r0_2.b_2.a);
         if (job == null) {
             return;
@@ -241,11 +240,11 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
         RecyclerView.Adapter recyclerViewAdapter = getRecyclerViewAdapter(materialDialog);
         // Also thrown when the dialog has no RecyclerView, because the adapter is then null.
         if (!(recyclerViewAdapter instanceof PlainListDialogAdapter)) {
-            throw new IllegalStateException("updateListItems(...) can't be used before you've created a plain list dialog.".toString());
+            throw new IllegalStateException("updateListItems(...) can't be used before you've created a plain list dialog.");
         }
         PlainListDialogAdapter listAdapter = (PlainListDialogAdapter) recyclerViewAdapter;
         // A null selection keeps the adapter's own.
-        listAdapter.replaceItems(items, (Function3) selection);
+        listAdapter.replaceItems(items, selection);
         if (disabledIndices != null) {
             listAdapter.disableItems(disabledIndices);
         }
@@ -257,7 +256,6 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
      * false.
      */
     public static final void checkJobActive(CoroutineContext coroutineContext) {
-        int jobKey = bc.r0_2.c_3;
         bc.r0_2 job = coroutineContext.get(bc.r0_2.b_2.a);
         if (job == null) {
             return;

@@ -8,7 +8,6 @@ public abstract class AbstractMessage<
   public FieldSet unknownFields;
 
   public AbstractMessage() {
-    int i = FieldSet.DEFAULT_VALUE;
     throw null;
   }
 }

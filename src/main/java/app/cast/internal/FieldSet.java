@@ -2,9 +2,7 @@ package app.cast.internal;
 
 import com.google.android.gms.internal.cast.zzoe;
 import com.google.android.gms.internal.cast.zzrs;
-import com.google.android.gms.internal.cast.zzrt;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -42,11 +40,8 @@ public final class FieldSet<T extends ProtoFieldDescriptor<T>> {
 
   public static final void verifyType(ProtoFieldDescriptor obj,Object object) {
     zzrs _zzrs = obj.getLiteType();
-    Charset utf8 =  ProtoUtil.UTF_8;
     boolean valid;
     Objects.requireNonNull(object);
-    zzrs value = zzrs.DOUBLE;
-    zzrt value2 = zzrt.INT;
     switch (_zzrs.zza().ordinal()) {
       case 0:
         valid = object instanceof Integer;

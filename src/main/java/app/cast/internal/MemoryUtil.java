@@ -7,7 +7,6 @@ public final class MemoryUtil {
 
     static {
         FLAG_NONE = 0;
-        Class<Memory> memoryClass = Memory.class;
     }
 
     public static Class<?> getMemoryClass() {

@@ -1,6 +1,5 @@
 package app.cast.internal;
 
-import java.nio.charset.Charset;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
@@ -15,7 +14,6 @@ public final class SchemaRegistry {
     public final ProtoMarker schemaFactory;
 
     public final <T> MessageSchema<T> getSchema(Class<?> messageType) {
-        Charset charset = ProtoInternal.CHARSET;
         Objects.requireNonNull(messageType, "messageType");
         MessageSchema schema = schemaCache.get(messageType);
         if (schema == null) {
@@ -52,7 +50,6 @@ public final class SchemaRegistry {
                         NewInstanceSchema newInstanceSchema = NewInstanceSchemas.LITE;
                         ListFieldSchema listFieldSchema = ListFieldSchema.LITE;
                         UnknownFieldSchema unknownFieldSchema = SchemaUtil.liteUnknownFieldSchema;
-                        ExtensionSchema<?> liteExtensionSchema = ExtensionSchemas.liteSchema;
                         schema = ReflectiveMessageSchema.newSchema(messageInfo, newInstanceSchema, listFieldSchema,
                                 unknownFieldSchema, ExtensionSchemas.liteSchema, MapFieldSchemas.LITE);
                     } else {
