@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function0;
 
 public class a_2 implements ViewModelProvider.Factory {
     private final Scope scope;
@@ -24,6 +23,6 @@ public class a_2 implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        return (T) scope.get(JvmClassMappingKt.getKotlinClass(modelClass), parameters.b, (Function0) parameters.d);
+        return (T) scope.get(JvmClassMappingKt.getKotlinClass(modelClass), parameters.b, parameters.d);
     }
 }

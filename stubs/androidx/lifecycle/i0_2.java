@@ -21,7 +21,7 @@ public class i0_2<VM extends ViewModel> implements ib.b_2 {
     @SuppressWarnings("unchecked")
     public Object getValue() {
         if (cached == null) {
-            cached = (VM) new ViewModelProvider((ViewModelStore) storeProducer.invoke(),
+            cached = new ViewModelProvider((ViewModelStore) storeProducer.invoke(),
                     (ViewModelProvider.Factory) factoryProducer.invoke()).get((Class<VM>) JvmClassMappingKt.getJavaClass(viewModelClass));
         }
         return cached;

@@ -69,9 +69,9 @@ public final class MiniPlayerBinding2 implements ViewBinding {
         // Both branches return `rootLayout`, so the root does not depend on `variant`.
         switch (this.variant) {
             case 0:
-                return (ConstraintLayout) this.rootLayout;
+                return this.rootLayout;
             default:
-                return (ConstraintLayout) this.rootLayout;
+                return this.rootLayout;
         }
     }
 }

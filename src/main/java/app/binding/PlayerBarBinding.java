@@ -86,11 +86,11 @@ public final class PlayerBarBinding implements ViewBinding {
 	      // Kinds 0 and 2 return container through getLayout, and only kind 1 returns root.
 	      switch (kind) {
 	         case 0:
-	            return (ConstraintLayout) getLayout();
+	            return getLayout();
 	         case 1:
 	            return (View) root;
 	         default:
-	            return (ConstraintLayout) getLayout();
+	            return getLayout();
 	      }	   
    }
 

@@ -44,14 +44,14 @@ public final class AssetPackManagerFactory implements Provider {
     public final Object get() {
         // The cast requires contextProvider to be a ContextProvider, otherwise ClassCastException.
         Context context = ((ContextProvider) this.contextProvider).get();
-        com.google.android.play.core.assetpacks.i_2 packService = (com.google.android.play.core.assetpacks.i_2) this.packServiceProvider.get();
-        com.google.android.play.core.assetpacks.h_2 packRegistry = (com.google.android.play.core.assetpacks.h_2) this.packRegistryProvider.get();
+        com.google.android.play.core.assetpacks.i_2 packService = this.packServiceProvider.get();
+        com.google.android.play.core.assetpacks.h_2 packRegistry = this.packRegistryProvider.get();
         // packOperations and both executors go in as Lazy wrappers; the other dependencies are
         // fetched from their providers on every get().
         Lazy packOperations = LazyFactory.of(this.packOperationsProvider);
-        StateCache stateCache = (StateCache) this.stateCacheProvider.get();
-        CacheUpdater cacheUpdater = (CacheUpdater) this.cacheUpdaterProvider.get();
-        ClockSource clockSource = (ClockSource) this.clockSourceProvider.get();
+        StateCache stateCache = this.stateCacheProvider.get();
+        CacheUpdater cacheUpdater = this.cacheUpdaterProvider.get();
+        ClockSource clockSource = this.clockSourceProvider.get();
         // The callback executor comes before the background executor; both are Lazy, so swapping
         // them still compiles.
         return new com.google.android.play.core.assetpacks.b_2(context, packService, packRegistry, packOperations, stateCache, cacheUpdater, clockSource, LazyFactory.of(this.callbackExecutorProvider), LazyFactory.of(this.backgroundExecutorProvider));

@@ -31,6 +31,6 @@ public final class AssetPackServiceFactory implements Provider {
     public final Object get() {
         // Argument order is fixed by the l_2 constructor; the two Lazy arguments are not
         // interchangeable in meaning.
-        return new com.google.android.play.core.assetpacks.l_2((com.google.android.play.core.assetpacks.c) this.assetPackHandlerProvider.get(), LazyFactory.of(this.packOperationsProvider), (com.google.android.play.core.assetpacks.i_2) this.packServiceProvider.get(), LazyFactory.of(this.executorProvider), (StateCache) this.stateCacheProvider.get());
+        return new com.google.android.play.core.assetpacks.l_2(this.assetPackHandlerProvider.get(), LazyFactory.of(this.packOperationsProvider), this.packServiceProvider.get(), LazyFactory.of(this.executorProvider), this.stateCacheProvider.get());
     }
 }

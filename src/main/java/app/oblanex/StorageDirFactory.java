@@ -36,12 +36,12 @@ public final class StorageDirFactory implements Provider {
     public final Object get() {
         File file;
         String packDirName = this.packDirNameProvider.get();
-        com.google.android.play.core.assetpacks.b_2 manager = (com.google.android.play.core.assetpacks.b_2) this.managerProvider.get();
-        StateCache stateCache = (StateCache) this.stateCacheProvider.get();
+        com.google.android.play.core.assetpacks.b_2 manager = this.managerProvider.get();
+        StateCache stateCache = this.stateCacheProvider.get();
         // The cast requires contextProvider to be a ContextProvider; any other Provider throws
         // ClassCastException here.
         Context context = ((ContextProvider) this.contextProvider).get();
-        PackageStateCache packageStateCache = (PackageStateCache) this.packageStateCacheProvider.get();
+        PackageStateCache packageStateCache = this.packageStateCacheProvider.get();
         Lazy executor = LazyFactory.of(this.executorProvider);
         // Without a directory name the packs live directly in the external files directory
         if (packDirName != null) {

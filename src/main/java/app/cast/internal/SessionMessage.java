@@ -23,7 +23,7 @@ public final class SessionMessage extends AbstractMessageLite<SessionMessage, Se
     }
 
     public static SessionInfoBuilder newBuilder() {
-        return (SessionInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SessionMessage getDefaultInstance() {
