@@ -98,6 +98,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.Job;
+
 import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.RealBufferedSink;
@@ -203,11 +205,11 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
      * No-op when the context carries no job.
      */
     public static final void cancelJob(CoroutineContext coroutineContext, CancellationException cancellationException) {
-        bc.r0_2 job = coroutineContext.get(bc.r0_2.b_2.a);
+        Job job = coroutineContext.get(Job.Key);
         if (job == null) {
             return;
         }
-        job.g0(cancellationException);
+        job.cancel(cancellationException);
     }
 
     public static void cancelJobDefaults(CoroutineContext coroutineContext, CancellationException cancellationException, int mask, Object marker) {
@@ -252,16 +254,16 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
     }
 
     /**
-     * No-op without a job. Otherwise it throws whatever the job returns from W() when b() is
-     * false.
+     * No-op without a job. Otherwise it throws the job's cancellation exception when the job is
+     * no longer active.
      */
     public static final void checkJobActive(CoroutineContext coroutineContext) {
-        bc.r0_2 job = coroutineContext.get(bc.r0_2.b_2.a);
+        Job job = coroutineContext.get(Job.Key);
         if (job == null) {
             return;
         }
-        if (!job.b()) {
-            throw job.W();
+        if (!job.isActive()) {
+            throw job.getCancellationException();
         }
     }
 

@@ -94,7 +94,6 @@ import code.name.monkey.retromusic.fragments.NowPlayingScreen;
 import code.name.monkey.retromusic.model.Song;
 import kotlin.Pair;
 import kotlin.Result;
-import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -102,6 +101,8 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -421,47 +422,21 @@ public class ZipUtilsTest {
         assertEquals("alice", ((Named) alice).name);
     }
 
-    /** A job that records its cancellation. */
-    static final class TestJob extends AbstractCoroutineContextElement implements bc.r0_2 {
-        CancellationException cancelled;
-        boolean active = true;
-
-        TestJob() {
-            super(bc.r0_2.b_2.a);
-        }
-
-        @Override
-        public void g0(CancellationException cause) {
-            cancelled = cause;
-            active = false;
-        }
-
-        @Override
-        public boolean b() {
-            return active;
-        }
-
-        @Override
-        public CancellationException W() {
-            return new CancellationException("job was cancelled");
-        }
-    }
-
     @Test
     public void coroutineHelpers() {
         ZipUtils.cancelJob(EmptyCoroutineContext.INSTANCE, null);
         ZipUtils.checkJobActive(EmptyCoroutineContext.INSTANCE);
-        TestJob job = new TestJob();
+        Job job = JobKt.Job(null);
         CoroutineContext context = EmptyCoroutineContext.INSTANCE.plus(job);
         ZipUtils.checkJobActive(context);
         CancellationException cause = new CancellationException("stop");
         ZipUtils.cancelJob(context, cause);
-        assertSame(cause, job.cancelled);
-        assertEquals("job was cancelled", assertThrows(CancellationException.class, () -> ZipUtils.checkJobActive(context)).getMessage());
-        TestJob closed = new TestJob();
+        assertTrue(job.isCancelled());
+        assertSame(cause, assertThrows(CancellationException.class, () -> ZipUtils.checkJobActive(context)));
+        Job closed = JobKt.Job(null);
         CancellationException screenClosed = new CancellationException("screen closed");
         ZipUtils.cancelJobDefaults(EmptyCoroutineContext.INSTANCE.plus(closed), screenClosed, 0, null);
-        assertSame(screenClosed, closed.cancelled);
+        assertSame(screenClosed, closed.getCancellationException());
 
         assertEquals("v", ZipUtils.wrapResult("v", null));
         Function1 onCancel = value -> null;
