@@ -1,7 +1,5 @@
 package registry;
 
-import convert.EnumConverter;
-
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -9,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 
 public final class InstanceRegistry {
@@ -34,7 +33,7 @@ public final class InstanceRegistry {
         // An existing mapping is replaced only when override is true; a new mapping is always
         // added.
         if (!override && this.factories.containsKey(mapping)) {
-            EnumConverter.overrideError(factory, mapping);
+            ModuleKt.overrideError(factory, mapping);
             // Reached only if overrideError returns normally; throw null then raises a
             // NullPointerException.
             throw null;

@@ -38,7 +38,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import lifecycle.AttachListener
 import lifecycle.AttachSource
-import reflection.KClassUtil
+import org.koin.ext.getFullName
 import windowinsets.ApplyInsetsListener
 
 class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConverter<Int, Any> {
@@ -321,7 +321,7 @@ class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConvert
         }
 
         // Unlike Object.toString, the hash code here is decimal, not hex.
-        inline fun describeObject(any: Any): String = KClassUtil.getFullName(any::class) + "@" + any.hashCode()
+        inline fun describeObject(any: Any): String = any::class.getFullName() + "@" + any.hashCode()
 
         // The elvis also returns the default when a stored value comes back as null.
         fun getStringPreference(preferences: SharedPreferences, key: String?, default: String?): String? = preferences.getString(key, default) ?: default
