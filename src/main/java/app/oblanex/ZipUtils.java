@@ -57,7 +57,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.play.core.internal.bz;
 
-import extensions.EnumConverter;
+import extensions.ThemeColors;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -655,7 +655,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
     }
 
     public static final void applyTaskDescription(AppCompatActivity activity) {
-        setTaskDescriptionColor(activity, EnumConverter.backgroundColor(activity));
+        setTaskDescriptionColor(activity, ThemeColors.backgroundColor(activity));
     }
 
     public static final void updateStatusBarVisibility(AppCompatActivity activity) {
@@ -707,7 +707,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
     }
 
     public static final void setLightNavigationBarFromColor(AppCompatActivity activity) {
-        int color = EnumConverter.backgroundColor(activity);
+        int color = ThemeColors.backgroundColor(activity);
         // Rec. 601 luminance. Above 0.6 counts as light: white gives 1 - 1 = 0 < 0.4, so true;
         // black gives 1, so false.
         setLightNavigationBarFlag(activity, 1 - (((((double) Color.green(color)) * 0.587d) + (((double) Color.red(color)) * 0.299d)) + (((double) Color.blue(color)) * 0.114d)) / 255 < 0.4d);
@@ -738,7 +738,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
             hsv[2] = hsv[2] * 0.9f;
             statusBar.setBackgroundColor((alpha << 24) + (0xffffff & Color.HSVToColor(hsv)));
         }
-        setLightStatusBarForColor(activity, EnumConverter.backgroundColor(activity));
+        setLightStatusBarForColor(activity, ThemeColors.backgroundColor(activity));
     }
 
     public static final void setNavigationBarColor(AppCompatActivity activity, int color) {

@@ -1,11 +1,11 @@
-// Stand-in for a renamed theme helper: the theme's background colour.
 package extensions;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 
-public final class EnumConverter {
-    private EnumConverter() {
+/** The theme's colours. */
+public final class ThemeColors {
+    private ThemeColors() {
     }
 
     public static int backgroundColor(Context context) {
