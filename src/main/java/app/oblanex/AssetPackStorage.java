@@ -27,7 +27,7 @@ public final class AssetPackStorage implements ExtractorProvider {
     }
 
     @Override
-    public void a() {
+    public void clearCachedStates() {
         stateCache.clear();
     }
 }

@@ -31,7 +31,7 @@ public final class PackStateNotifier implements Runnable {
         Objects.requireNonNull(packService);
         if (((Boolean) packService.a(new androidx.appcompat.widget.k_2(packService, bundle, 3))).booleanValue()) {
             manager.o.post(new ListenerNotifier(manager, assetPackState, 0));
-            manager.i.a().a();
+            manager.i.a().clearCachedStates();
         }
     }
 }

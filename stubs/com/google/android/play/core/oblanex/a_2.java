@@ -12,7 +12,7 @@ public class a_2 implements app.oblanex.ExtractorProvider {
     }
 
     @Override
-    public void a() {
+    public void clearCachedStates() {
         b.clear();
     }
 }
