@@ -508,19 +508,19 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
     }
 
     /**
-     * Styles follow DateFormat: 0 FULL, 1 LONG, 2 MEDIUM, 3 SHORT. Time styles 0 and 1 both
-     * include the zone. (2, 3) gives "MMM d, yyyy h:mm a", always in Locale.US.
+     * Styles follow DateFormat. Time styles FULL and LONG both include the zone. (MEDIUM, SHORT)
+     * gives "MMM d, yyyy h:mm a", always in Locale.US.
      */
     public static DateFormat createDateTimeFormat(int dateStyle, int timeStyle) {
         StringBuilder sb = new StringBuilder();
         String timePattern = "";
         String datePattern;
-        if (dateStyle != 0) {
-            if (dateStyle == 1) {
+        if (dateStyle != DateFormat.FULL) {
+            if (dateStyle == DateFormat.LONG) {
                 datePattern = "MMMM d, yyyy";
-            } else if (dateStyle == 2) {
+            } else if (dateStyle == DateFormat.MEDIUM) {
                 datePattern = "MMM d, yyyy";
-            } else if (dateStyle == 3) {
+            } else if (dateStyle == DateFormat.SHORT) {
                 datePattern = "M/d/yy";
             } else {
                 throw new IllegalArgumentException("Unknown DateFormat style: " + dateStyle);
@@ -529,10 +529,10 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
             datePattern = "EEEE, MMMM d, yyyy";
         }
         sb.append(datePattern).append(" ");
-        if (timeStyle != 0 && timeStyle != 1) {
-            if (timeStyle == 2) {
+        if (timeStyle != DateFormat.FULL && timeStyle != DateFormat.LONG) {
+            if (timeStyle == DateFormat.MEDIUM) {
                 timePattern = "h:mm:ss a";
-            } else if (timeStyle == 3) {
+            } else if (timeStyle == DateFormat.SHORT) {
                 timePattern = "h:mm a";
             } else {
                 throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
@@ -947,8 +947,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
             }
             stream.close();
         }
-        // Flags 11 are NO_PADDING | NO_WRAP | URL_SAFE (1 + 2 + 8).
-        return Base64.encodeToString(digest.digest(), 11);
+        return Base64.encodeToString(digest.digest(), Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
     /**
@@ -1170,19 +1169,18 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
      */
     public static void ensureComponentEnabled(PackageManager packageManager, ComponentName component, int flags) {
         int enabledSetting = packageManager.getComponentEnabledSetting(component);
-        // Setting 1 is COMPONENT_ENABLED_STATE_ENABLED; nothing to do.
-        if (enabledSetting == 1) {
+        if (enabledSetting == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
             return;
         }
-        // Setting 2 (explicitly disabled) skips the manifest check and goes straight to enabling.
-        if (enabledSetting != 2) {
+        // Explicitly disabled skips the manifest check and goes straight to enabling.
+        if (enabledSetting != PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
             String packageName = component.getPackageName();
             String className = component.getClassName();
             try {
-                // 0x200 is GET_DISABLED_COMPONENTS, so disabled entries are listed too. The
-                // activity, service and provider arrays stay null unless the caller's flags ask
-                // for them. If they are null, the component is simply enabled.
-                PackageInfo packageInfo = packageManager.getPackageInfo(packageName, flags | 0x200);
+                // Disabled entries are listed too. The activity, service and provider arrays stay
+                // null unless the caller's flags ask for them. If they are null, the component is
+                // simply enabled.
+                PackageInfo packageInfo = packageManager.getPackageInfo(packageName, flags | PackageManager.GET_DISABLED_COMPONENTS);
                 ComponentInfo[][] groups = {packageInfo.activities, packageInfo.services, packageInfo.providers};
                 ComponentInfo match = null;
                 search:
@@ -1203,9 +1201,8 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
             } catch (PackageManager.NameNotFoundException ignored) {
             }
         }
-        // ENABLED with flag 1, DONT_KILL_APP, so the app process keeps running. Also reached when
-        // the package or component is not found.
-        packageManager.setComponentEnabledSetting(component, 1, 1);
+        // The app process keeps running. Also reached when the package or component is not found.
+        packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
     }
 
     public static final void setTaskDescriptionColor(FragmentActivity activity, int color) {
@@ -1328,30 +1325,27 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
     @Override
     public void transformPage(View page, float position) {
         // Cancels the pager's own horizontal offset so every page stays in place and only flips.
-        page.setTranslationX(-position * ((float) page.getWidth()));
+        page.setTranslationX(-position * page.getWidth());
         // A large camera distance keeps the X rotation from being exaggerated by perspective.
         page.setCameraDistance(20000.0f);
 
-        double d = (double) position;
         // Only the page within half a step of centre is visible, so one face of the flip shows at
         // a time.
-        if (d < 0.5d && d > -0.5d) {
-            page.setVisibility(0);
+        if (position < 0.5f && position > -0.5f) {
+            page.setVisibility(View.VISIBLE);
         } else {
-            page.setVisibility(4);
+            page.setVisibility(View.INVISIBLE);
         }
         if (position < -1.0f) {
             page.setAlpha(0.0f);
         } else if (position <= 0.0f) {
             page.setAlpha(1.0f);
-            float one = (float) 1;
             // Position 0 gives 360 (flat), -0.5 gives 270 and -1 gives 180. Positive positions
             // mirror this with negative angles.
-            page.setRotationX(((one - Math.abs(position)) + one) * ((float) 180));
+            page.setRotationX(((1f - Math.abs(position)) + 1f) * 180f);
         } else if (position <= 1.0f) {
             page.setAlpha(1.0f);
-            float one = (float) 1;
-            page.setRotationX(((one - Math.abs(position)) + one) * ((float) -180));
+            page.setRotationX(((1f - Math.abs(position)) + 1f) * -180f);
         } else {
             page.setAlpha(0.0f);
         }
