@@ -13,6 +13,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.model.Song;
@@ -160,9 +162,9 @@ public final class PlayingNotificationImpl extends PlayingNotification {
                     TypedArray typedArray = this.notification.context.getTheme().obtainStyledAttributes(new int[]{R.attr.colorSurface});
                     Intrinsics.checkNotNullExpressionValue(typedArray, "context.theme.obtainStyl…ributes(intArrayOf(attr))");
                     try {
-                        surfaceColor = typedArray.getColor(0, -1);
+                        surfaceColor = typedArray.getColor(0, Color.WHITE);
                     } catch (Exception unused) {
-                        surfaceColor = -16777216;
+                        surfaceColor = Color.BLACK;
                     }
                     typedArray.recycle();
                     color = surfaceColor;
@@ -187,9 +189,9 @@ public final class PlayingNotificationImpl extends PlayingNotification {
             Intrinsics.checkNotNullParameter(this.notification.context, "context");
             TypedArray typedArray = this.notification.context.getTheme().obtainStyledAttributes(new int[]{R.attr.colorSurface});
             Intrinsics.checkNotNullExpressionValue(typedArray, "context.theme.obtainStyl…ributes(intArrayOf(attr))");
-            int surfaceColor = -16777216;
+            int surfaceColor = Color.BLACK;
             try {
-                surfaceColor = typedArray.getColor(0, -1);
+                surfaceColor = typedArray.getColor(0, Color.WHITE);
             } catch (Exception unused) {
             }
             typedArray.recycle();
@@ -217,20 +219,19 @@ public final class PlayingNotificationImpl extends PlayingNotification {
         // Both layouts are built once; later updates mutate these same RemoteViews objects.
         RemoteViews collapsedViews = createRemoteViews(true);
         RemoteViews expandedViews = createRemoteViews(false);
-        int i = 0;
-        Intent intent = new Intent(context, (Class<?>) MainActivity.class);
+        Intent intent = new Intent(context, MainActivity.class);
         // The expand_panel preference is read only here, so later changes need a new instance.
         intent.putExtra("expand_panel", PreferenceHolder.INSTANCE.isExpandPanel());
-        intent.setFlags(335544320);
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, (Build.VERSION.SDK_INT >= 23 ? 67108864 : i) | 134217728);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent servicePendingIntent = createServicePendingIntent(context, "code.name.monkey.retromusic.quitservice", null);
         setSmallIcon(R.drawable.ic_notification);
         setContentIntent(activity);
         setDeleteIntent(servicePendingIntent);
-        setCategory("service");
+        setCategory(NotificationCompat.CATEGORY_SERVICE);
         setColorized(true);
-        setPriority(2);
-        setVisibility(1);
+        setPriority(NotificationCompat.PRIORITY_MAX);
+        setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         setCustomContentView(collapsedViews);
         setCustomBigContentView(expandedViews);
         setOngoing(true);
@@ -274,7 +275,7 @@ public final class PlayingNotificationImpl extends PlayingNotification {
         intent.setComponent(componentName);
         // Every PendingIntent here uses request code 0; they stay distinct only because their
         // actions or components differ.
-        PendingIntent service = PendingIntent.getService(context, 0, intent, Build.VERSION.SDK_INT >= 23 ? 67108864 : 0);
+        PendingIntent service = PendingIntent.getService(context, 0, intent, Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
         Intrinsics.checkNotNullExpressionValue(service, "getService(\n            …         else 0\n        )");
         return service;
     }

@@ -497,8 +497,8 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
 
     public int getColorFromAttr(Context context, int attr, int defaultColor) {
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{attr});
-        // 0xFF000000, opaque black. Returned only when getColor throws.
-        int color = -16777216;
+        // Returned only when getColor throws.
+        int color = Color.BLACK;
         try {
             color = obtainStyledAttributes.getColor(0, defaultColor);
         } catch (Exception ignored) {

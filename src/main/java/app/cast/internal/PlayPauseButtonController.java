@@ -79,11 +79,11 @@ public final class PlayPauseButtonController extends castui.RemoteClientCallback
     boolean changed = !drawable.equals(imageView.getDrawable());
     imageView.setImageDrawable(drawable);
     imageView.setContentDescription(contentDescription);
-    imageView.setVisibility(0);
+    imageView.setVisibility(View.VISIBLE);
     imageView.setEnabled(true);
 
     if (loadingView != null) {
-      loadingView.setVisibility(8);
+      loadingView.setVisibility(View.GONE);
     }
     if (changed && wasFocused) {
       imageView.sendAccessibilityEvent(8);
@@ -94,12 +94,12 @@ public final class PlayPauseButtonController extends castui.RemoteClientCallback
   public final void showLoading(boolean isLoading) {
     wasFocused = imageView.isAccessibilityFocused();
     if (loadingView != null) {
-      loadingView.setVisibility(0);
+      loadingView.setVisibility(View.VISIBLE);
       if (wasFocused) {
         loadingView.sendAccessibilityEvent(8);
       }
     }
-    imageView.setVisibility(invisibleWhenLoading ? 4 : 0);
+    imageView.setVisibility(invisibleWhenLoading ? View.INVISIBLE : View.VISIBLE);
     imageView.setEnabled(!isLoading);
   }
 

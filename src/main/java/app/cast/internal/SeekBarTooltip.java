@@ -63,11 +63,11 @@ public final class SeekBarTooltip extends SeekBarUiController {
     public final void updateTooltip() {
         RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || this.tooltipSuppressed) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
             return;
         }
         RelativeLayout relativeLayout = this.container;
-        relativeLayout.setVisibility(0);
+        relativeLayout.setVisibility(View.VISIBLE);
         TextView textView = this.tooltipView;
         TimeFormatter timeFormatter = this.formatter;
         textView.setText(timeFormatter.formatTime(timeFormatter.getProgressOffset() + this.seekBar.getProgress()));

@@ -25,21 +25,21 @@ public final class ViewVisibilityAction extends RemoteClientCallback {
 
   @Override
   public final void onSendingRequest() {
-    view.setVisibility(0);
+    view.setVisibility(View.VISIBLE);
   }
 
   @Override
   public final void onSessionEnded() {
-    view.setVisibility(8);
+    view.setVisibility(View.GONE);
     this.remoteMediaClient = null;
   }
 
   // Hidden only while a media session exists and the client is not idle.
   public final void updateVisibility() {
     if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || remoteMediaClient.isIdle()) {
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
     } else {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
   }
 }
