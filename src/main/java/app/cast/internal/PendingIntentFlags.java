@@ -1,5 +1,6 @@
 package app.cast.internal;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags {
@@ -7,8 +8,8 @@ public final class PendingIntentFlags {
 
     static {
         int sdkInt = Build.VERSION.SDK_INT;
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE, available from API 23.
-        pendingIntentFlags = sdkInt >= 23 ? 67108864 : 0;
+        // FLAG_IMMUTABLE is available from API 23.
+        pendingIntentFlags = sdkInt >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
         if (sdkInt < 31 && sdkInt >= 30) {
             String str = Build.VERSION.CODENAME;
             if (str.length() == 1 && str.charAt(0) >= 'S') {
