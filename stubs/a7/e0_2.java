@@ -1,8 +1,8 @@
-// Stand-in for obfuscated Kotlin runtime helpers: failures as results and the marker of a coroutine
-// that completes later.
+// Stand-in for obfuscated coroutine runtime helpers: the marker of a coroutine that completes later
+// and the value of a completed state.
 package a7;
 
-import kotlin.ResultKt;
+import kotlinx.coroutines.CompletedWithCancellation;
 
 public final class e0_2 {
     /** Returned by a coroutine that has not completed yet. */
@@ -11,13 +11,8 @@ public final class e0_2 {
     private e0_2() {
     }
 
-    /** A failed result holding the exception. */
-    public static Object o(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
     /** The value of a completed coroutine's state. */
     public static Object n0(Object state) {
-        return state instanceof bc.s_2 ? ((bc.s_2) state).a : state;
+        return state instanceof CompletedWithCancellation ? ((CompletedWithCancellation) state).result : state;
     }
 }

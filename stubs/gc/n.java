@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated coroutine: completes once with a value.
 package gc;
 
-public class n<T> implements lb.c {
+public class n<T> {
     private Object state = a7.e0_2.b;
 
     /** Completes with the value, unless already completed; returns the completed state. */

@@ -87,7 +87,9 @@ import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.JvmClassMappingKt;
@@ -98,6 +100,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
 import kotlinx.coroutines.Job;
 
 import okio.BufferedSink;
@@ -218,15 +222,15 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
     }
 
     /**
-     * Success with a callback is wrapped together with the callback. A failure becomes a bc.r_2
-     * holding only the throwable.
+     * Success with a callback is wrapped together with the callback. A failure becomes a
+     * CompletedExceptionally holding only the throwable.
      */
     public static final Object wrapResult(Object result, Function1 onCancellation) {
         Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure == null) {
-            return onCancellation != null ? new bc.s_2(result, onCancellation) : result;
+            return onCancellation != null ? new CompletedWithCancellation(result, onCancellation) : result;
         }
-        return new bc.r_2(failure, false, 2);
+        return new CompletedExceptionally(failure, false);
     }
 
     public static final MaterialDialog updateListItems(MaterialDialog materialDialog, Integer res, List items, int[] disabledIndices, Function3 selection) {
@@ -444,8 +448,8 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
         return end;
     }
 
-    public static final Object unwrapResult(Object state, lb.c continuation) {
-        return state instanceof bc.r_2 ? a7.e0_2.o(((bc.r_2) state).a) : state;
+    public static final Object unwrapResult(Object state, Continuation continuation) {
+        return state instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
     }
 
     public static final String getSongFormatInfo(Song song) {
@@ -1294,7 +1298,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable throwable) {
                 // A throwing block is turned into a failure state instead of escaping here.
-                result = new bc.r_2(throwable, false, 2);
+                result = new CompletedExceptionally(throwable, false);
             }
             Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A suspended block returns COROUTINE_SUSPENDED untouched. The same happens when H
@@ -1302,9 +1306,9 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
             if (result != outcome) {
                 Object state = coroutine.H(result);
                 if (state != a7.e0_2.b) {
-                    if (state instanceof bc.r_2) {
+                    if (state instanceof CompletedExceptionally) {
                         // The failure held in the state is rethrown.
-                        throw ((bc.r_2) state).a;
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     outcome = a7.e0_2.n0(state);
                 }

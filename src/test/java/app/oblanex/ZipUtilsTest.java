@@ -101,6 +101,8 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import okio.Buffer;
@@ -440,10 +442,10 @@ public class ZipUtilsTest {
 
         assertEquals("v", ZipUtils.wrapResult("v", null));
         Function1 onCancel = value -> null;
-        assertSame(onCancel, ((bc.s_2) ZipUtils.wrapResult("v", onCancel)).onCancellation);
+        assertSame(onCancel, ((CompletedWithCancellation) ZipUtils.wrapResult("v", onCancel)).onCancellation);
         IOException failure = new IOException("x");
         Object failed = ZipUtils.wrapResult(kotlin.ResultKt.createFailure(failure), onCancel);
-        assertSame(failure, ((bc.r_2) failed).a);
+        assertSame(failure, ((CompletedExceptionally) failed).cause);
         assertSame(failure, ((Result.Failure) ZipUtils.unwrapResult(failed, null)).exception);
         assertEquals("v", ZipUtils.unwrapResult("v", null));
 

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated Kotlin Continuation.
-package lb;
-
-public interface c {
-}
