@@ -1,11 +1,12 @@
 // Stand-in for AndroidX's view-model lazy under an obfuscated name: the view model, made on first use.
 package androidx.lifecycle;
 
+import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public class i0_2<VM extends ViewModel> implements ib.b_2 {
+public class i0_2<VM extends ViewModel> implements Lazy<VM> {
     private final KClass viewModelClass;
     private final Function0 storeProducer;
     private final Function0 factoryProducer;
@@ -19,11 +20,16 @@ public class i0_2<VM extends ViewModel> implements ib.b_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object getValue() {
+    public VM getValue() {
         if (cached == null) {
             cached = new ViewModelProvider((ViewModelStore) storeProducer.invoke(),
                     (ViewModelProvider.Factory) factoryProducer.invoke()).get((Class<VM>) JvmClassMappingKt.getJavaClass(viewModelClass));
         }
         return cached;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
     }
 }

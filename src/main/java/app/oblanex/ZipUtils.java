@@ -85,6 +85,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -593,7 +594,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
         return new j1.c.b_2(sharedElements);
     }
 
-    public static final ib.b_2 viewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public static final Lazy viewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         return new androidx.lifecycle.i0_2<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -698,7 +699,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
         }
     }
 
-    public static final ViewModelStore getViewModelStore(ib.b_2 lazy) {
+    public static final ViewModelStore getViewModelStore(Lazy lazy) {
         return (ViewModelStore) lazy.getValue();
     }
 

@@ -397,9 +397,9 @@ public class ZipUtilsTest {
         assertEquals("java.lang.String::null", ZipUtils.createBeanKey(JvmClassMappingKt.getKotlinClass(String.class), null, null));
 
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
-        assertSame(store, ZipUtils.getViewModelStore(() -> store));
+        assertSame(store, ZipUtils.getViewModelStore(kotlin.LazyKt.lazyOf(store)));
         androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
-        ib.b_2 lazy = ZipUtils.viewModelLazy(new Fragment(), JvmClassMappingKt.getKotlinClass(Counter.class), () -> store, () -> factory, null);
+        kotlin.Lazy lazy = ZipUtils.viewModelLazy(new Fragment(), JvmClassMappingKt.getKotlinClass(Counter.class), () -> store, () -> factory, null);
         Object model = lazy.getValue();
         assertTrue(model instanceof Counter);
         assertSame(model, lazy.getValue());
