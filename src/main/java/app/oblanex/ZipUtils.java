@@ -85,6 +85,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
+import kotlin.ExceptionsKt;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Result;
@@ -946,7 +947,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
                 try {
                     stream.close();
                 } catch (Throwable closeError) {
-                    o9.c0_2.a.a(throwable, closeError);
+                    ExceptionsKt.addSuppressed(throwable, closeError);
                 }
                 throw throwable;
             }
@@ -1151,7 +1152,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
                             try {
                                 sliceStream.close();
                             } catch (Throwable closeError) {
-                                o9.c0_2.a.a(throwable, closeError);
+                                ExceptionsKt.addSuppressed(throwable, closeError);
                             }
                         }
                         throw throwable;
