@@ -19,16 +19,15 @@ public final class AckMessage extends AbstractMessageLite<AckMessage, AckMessage
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 != 0) {
-            if (i2 == 2) {
-                Object[] objArr = {"", "", Utf8Checker.utf8Validator};
-                AckMessage ackMessage = DEFAULT_INSTANCE;
-                return new RawMessageInfo(ackMessage, "", objArr);
-            } else if (i2 != 3) {
-                if (i2 != 4) {
-                    if (i2 == 5) {
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+        int ordinal = method - 1;
+        if (ordinal != 0) {
+            if (ordinal == 2) {
+                Object[] objects = {"", "", Utf8Checker.utf8Validator};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            } else if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal == 5) {
                         return DEFAULT_INSTANCE;
                     }
                     return null;

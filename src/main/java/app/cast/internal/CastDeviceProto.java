@@ -18,20 +18,20 @@ public final class CastDeviceProto extends AbstractMessageLite<CastDeviceProto, 
   }
 
   @Override
-  public final Object dynamicMethod(int method, Object object1, Object object2) {
-    int i = method -1;
-    if (i == 0) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    int ordinal = method - 1;
+    if (ordinal == 0) {
       return (byte) 1;
-    } else if (i == 2) {
+    } else if (ordinal == 2) {
       Object[] objects = {"", "", "", ""};
       return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
-    } else if (i == 3) {
+    } else if (ordinal == 3) {
       return new CastDeviceProto();
     } else {
-      if (i == 4) {
+      if (ordinal == 4) {
         return new SharedMessageBuilder(2);
       } else {
-        return i != 5 ? null : DEFAULT_INSTANCE;
+        return ordinal != 5 ? null : DEFAULT_INSTANCE;
       }
     }
   }

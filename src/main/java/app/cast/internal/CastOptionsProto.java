@@ -35,21 +35,21 @@ public final class CastOptionsProto extends AbstractMessageLite<CastOptionsProto
   }
 
   @Override
-  public final Object dynamicMethod(int method, Object else0, Object else_) {
-    int k = method -1;
-    if (k == 0) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    int ordinal = method - 1;
+    if (ordinal == 0) {
       return (byte) 1;
-    }  else if (k == 2) {
+    }  else if (ordinal == 2) {
       Object[] objects = {"", "", "", "", StateVerifiers.VERIFIER, "", OptionVerifier.VERIFIER,
         "", EnumCodes.PRIMARY, "", EnumLookups.PRIMARY, "", EnumCodes.SECONDARY, "", EnumLookups.SECONDARY, "", "", "", ""};
       return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
-    } else if (k == 3) {
+    } else if (ordinal == 3) {
         return  new CastOptionsProto();
-    }else if (k == 4) {
+    }else if (ordinal == 4) {
         return  new DefaultOptionsProto(0);
 
     }
-    return k != 5 ? null : DEFAULT_INSTANCE;
+    return ordinal != 5 ? null : DEFAULT_INSTANCE;
 
 
   }

@@ -28,21 +28,20 @@ public final class ConfigMessage extends AbstractMessageLite<ConfigMessage, Conf
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 != 0) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 != 4) {
-                        return i2 != 5 ? null : DEFAULT_INSTANCE;
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+        int ordinal = method - 1;
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        return ordinal != 5 ? null : DEFAULT_INSTANCE;
                     }
                     return new ConfigMessageBuilder(1);
                 }
                 return new ConfigMessage();
             }
-            Object[] objArr = {"", "", "", Utf8Checker.utf8Validator, "", "", "", "", "", shared.CastShared.commonVerifier};
-            ConfigMessage configMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo(configMessage, "", objArr);
+            Object[] objects = {"", "", "", Utf8Checker.utf8Validator, "", "", "", "", "", shared.CastShared.commonVerifier};
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

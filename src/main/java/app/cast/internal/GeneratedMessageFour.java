@@ -19,22 +19,22 @@ public final class GeneratedMessageFour extends AbstractMessageLite<
   private int index;
 
   @Override
-  public final Object dynamicMethod(int i, Object obj, Object obj2) {
-    switch (i - 1) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 1:
       default:
         return null;
       case 2:
-        Object[] objArr = new Object[5];
-        objArr[0] = "";
-        objArr[1] = "";
-        Strategy strategy = (Strategy) (objArr[2] = EntryStrategies.entryStrategy);
-        objArr[3] = "";
-        objArr[4] = strategy;
+        Object[] objects = new Object[5];
+        objects[0] = "";
+        objects[1] = "";
+        Strategy strategy = (Strategy) (objects[2] = EntryStrategies.entryStrategy);
+        objects[3] = "";
+        objects[4] = strategy;
 
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new GeneratedMessageFour();
       case 4:

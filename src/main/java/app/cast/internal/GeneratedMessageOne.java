@@ -20,8 +20,8 @@ public final class GeneratedMessageOne extends AbstractMessageLite<
   private int size;
 
   @Override
-  public final Object dynamicMethod(int i, Object obj, Object obj2) {
-    switch (i - 1) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 1:

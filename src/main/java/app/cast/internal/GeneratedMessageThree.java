@@ -22,8 +22,8 @@ public final class GeneratedMessageThree extends AbstractMessageLite<
   private SubsectionMessage customMessage_;
 
   @Override
-  public final Object dynamicMethod(int i, Object obj, Object obj2) {
-    switch (i - 1) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 1:

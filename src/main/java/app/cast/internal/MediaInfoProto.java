@@ -24,11 +24,11 @@ public final class MediaInfoProto extends AbstractMessageLite<MediaInfoProto, Sh
   }
 
   @Override
-  public final Object dynamicMethod(int method, Object obj1, Object obj2) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
 
-    int switch_int = method -1;
-    if (switch_int != 0) {
-      if (switch_int == 2) {
+    int ordinal = method - 1;
+    if (ordinal != 0) {
+      if (ordinal == 2) {
         EnumVerifier verifier = (EnumVerifier) ProtoSupport.MEDIA_INFO_VERIFIER;
         Object[] objects = {
                 "",
@@ -43,12 +43,12 @@ public final class MediaInfoProto extends AbstractMessageLite<MediaInfoProto, Sh
                 ""
         };
         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
-      } else if (switch_int == 3) {
+      } else if (ordinal == 3) {
         return  new MediaInfoProto();
-      } else if (switch_int == 4) {
+      } else if (ordinal == 4) {
         return new SharedFlagsBuilder(4);
       } else {
-        return switch_int != 5 ? null : DEFAULT_INSTANCE;
+        return ordinal != 5 ? null : DEFAULT_INSTANCE;
       }
     } else {
       return (byte) 1;

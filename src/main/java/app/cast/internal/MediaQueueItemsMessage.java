@@ -14,8 +14,8 @@ public final class MediaQueueItemsMessage extends AbstractMessageLite<MediaQueue
   }
 
   @Override
-  public final Object dynamicMethod(int i, Object arg2, Object arg3) {
-    switch (i - 1) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:

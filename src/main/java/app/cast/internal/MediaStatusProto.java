@@ -21,21 +21,20 @@ public final class MediaStatusProto extends AbstractMessageLite<MediaStatusProto
   }
 
   @Override
-  public final Object dynamicMethod(int method, Object obj1, Object obj2) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
 
-    int switch_id = method -1;
-    if (switch_id != 0) {
-      if (switch_id == 2) {
+    int ordinal = method - 1;
+    if (ordinal != 0) {
+      if (ordinal == 2) {
         Object[] objects = {"", "", ProtoSupport.MEDIA_STATUS_VERIFIER, "", StatusVerifier.VERIFIER, "", StatusFlagVerifier.VERIFIER, "", ""};
-         MediaStatusProto defaultInstance = DEFAULT_INSTANCE;
 
-        return new RawMessageInfo(defaultInstance, "", objects);
-      } else if (switch_id == 3) {
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      } else if (ordinal == 3) {
         return  new MediaStatusProto();
-      } else if (switch_id == 4) {
+      } else if (ordinal == 4) {
         return  new SharedMessageBuilder(0);
       } else {
-        return switch_id != 5 ? null : DEFAULT_INSTANCE;
+        return ordinal != 5 ? null : DEFAULT_INSTANCE;
       }
     } else {
       return (byte) 1;

@@ -52,21 +52,20 @@ public final class SessionMessage extends AbstractMessageLite<SessionMessage, Se
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 != 0) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 != 4) {
-                        return i2 != 5 ? null : DEFAULT_INSTANCE;
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+        int ordinal = method - 1;
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        return ordinal != 5 ? null : DEFAULT_INSTANCE;
                     }
                     return new SessionInfoBuilder(null);
                 }
                 return new SessionMessage();
             }
-            Object[] objArr = {"", "", "", "", EntryInfo.class, "", zzju.zzc()};
-            SessionMessage sessionMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo(sessionMessage, "", objArr);
+            Object[] objects = {"", "", "", "", EntryInfo.class, "", zzju.zzc()};
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

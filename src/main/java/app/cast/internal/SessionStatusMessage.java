@@ -15,8 +15,8 @@ public final class SessionStatusMessage extends AbstractMessageLite<SessionStatu
   }
 
   @Override
-  public final Object dynamicMethod(int arg2, Object arg3, Object arg4) {
-    switch (arg2 - 1) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:
