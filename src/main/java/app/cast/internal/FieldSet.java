@@ -38,11 +38,11 @@ public final class FieldSet<T extends ProtoFieldDescriptor<T>> {
     }
   }
 
-  public static final void verifyType(ProtoFieldDescriptor obj,Object object) {
-    zzrs _zzrs = obj.getLiteType();
+  public static final void verifyType(ProtoFieldDescriptor descriptor,Object object) {
+    zzrs fieldType = descriptor.getLiteType();
     boolean valid;
     Objects.requireNonNull(object);
-    switch (_zzrs.zza().ordinal()) {
+    switch (fieldType.zza().ordinal()) {
       case 0:
         valid = object instanceof Integer;
         break;
@@ -62,32 +62,32 @@ public final class FieldSet<T extends ProtoFieldDescriptor<T>> {
         valid = object instanceof String;
         break;
       case 6:
-        boolean z3 = object instanceof zzoe;
-        boolean z4 = true;
-        if (!z3) {z4 = object instanceof byte[];}
-        if(z4){
+        boolean isByteString = object instanceof zzoe;
+        boolean isBytes = true;
+        if (!isByteString) {isBytes = object instanceof byte[];}
+        if(isBytes){
             return;
         }
-        throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", obj.getNumber(), obj.getLiteType().zza(), object.getClass().getName()));
+        throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", descriptor.getNumber(), descriptor.getLiteType().zza(), object.getClass().getName()));
         case 7:
-        boolean z5 = object instanceof Integer;
-        if (!z5) {z5 = object instanceof ProtoEnumValue;}
-        if(z5){
+        boolean isEnum = object instanceof Integer;
+        if (!isEnum) {isEnum = object instanceof ProtoEnumValue;}
+        if(isEnum){
             return;
         }
-      throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", obj.getNumber(), obj.getLiteType().zza(), object.getClass().getName()));
+      throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", descriptor.getNumber(), descriptor.getLiteType().zza(), object.getClass().getName()));
       case 8:
           if(object instanceof ProtoMessage){
               return;
           }
-          throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", obj.getNumber(), obj.getLiteType().zza(), object.getClass().getName()));
+          throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", descriptor.getNumber(), descriptor.getLiteType().zza(), object.getClass().getName()));
       default:
         valid = false;
     }
     if(valid){
         return;
     }
-    throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", obj.getNumber(),obj.getLiteType().zza(), object.getClass().getName()));
+    throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", descriptor.getNumber(),descriptor.getLiteType().zza(), object.getClass().getName()));
   }
 
    public final void setField(T descriptor, Object value) {

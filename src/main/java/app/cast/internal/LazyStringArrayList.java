@@ -24,9 +24,9 @@ public final class LazyStringArrayList extends AbstractProtoList<String> impleme
     if (o instanceof String) {
       return (String) o;
     } else if(o instanceof zzoe) {
-        zzoe zzoeVar = (zzoe) o;
+        zzoe bytes = (zzoe) o;
         Charset charset = ProtoUtil.UTF_8;
-        return zzoeVar.e() == 0 ? "" : zzoeVar.j(charset);
+        return bytes.e() == 0 ? "" : bytes.j(charset);
     } else {
       return new String((byte[]) o, ProtoUtil.UTF_8);
     }
@@ -78,10 +78,10 @@ public final class LazyStringArrayList extends AbstractProtoList<String> impleme
     if (o instanceof String) {
       return (String) o;
     } else if(o instanceof zzoe) {
-      zzoe zzoeVar = (zzoe) o;
+      zzoe bytes = (zzoe) o;
       Charset charset = ProtoUtil.UTF_8;
-      String s = zzoeVar.e() == 0 ? "" : zzoeVar.j(charset);
-      if (zzoeVar.m()) {
+      String s = bytes.e() == 0 ? "" : bytes.j(charset);
+      if (bytes.m()) {
         list.set(index, s);
       }
       return s;

@@ -20,9 +20,9 @@ public final class ProtoUtil {
         return (int) ((j >>> 32) ^ j);
     }
 
-    public static Object mergeFromMessages(Object obj, Object obj2) {
-        MessageBuilder builder = ((MessageLiteInterface) obj).newBuilderForType();
-        MessageLiteInterface other = (MessageLiteInterface) obj2;
+    public static Object mergeFromMessages(Object message, Object otherMessage) {
+        MessageBuilder builder = ((MessageLiteInterface) message).newBuilderForType();
+        MessageLiteInterface other = (MessageLiteInterface) otherMessage;
         Objects.requireNonNull(builder);
         GeneratedMessageBuilder generatedBuilder = (GeneratedMessageBuilder) builder;
         if (!generatedBuilder.defaultInstance.getClass().isInstance(other)) {

@@ -11,23 +11,23 @@ public final class RawMessageInfo implements MessageInfoFactory {
         this.layoutInfo = str;
         this.objects = objArr;
         // The flags are encoded in the leading characters; each char at or above 0xD800 carries 13 more bits.
-        char charAt = str.charAt(0);
-        if (charAt < 55296) {
-            this.flags = charAt;
+        char first = str.charAt(0);
+        if (first < 55296) {
+            this.flags = first;
             return;
         }
-        int i = charAt & 8191;
-        int i2 = 1;
-        int i3 = 13;
+        int value = first & 8191;
+        int index = 1;
+        int shift = 13;
         while (true) {
-            int i4 = i2 + 1;
-            char charAt2 = str.charAt(i2);
-            if (charAt2 >= 55296) {
-                i |= (charAt2 & 8191) << i3;
-                i3 += 13;
-                i2 = i4;
+            int nextIndex = index + 1;
+            char next = str.charAt(index);
+            if (next >= 55296) {
+                value |= (next & 8191) << shift;
+                shift += 13;
+                index = nextIndex;
             } else {
-                this.flags = i | (charAt2 << i3);
+                this.flags = value | (next << shift);
                 return;
             }
         }
