@@ -502,14 +502,14 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
     }
 
     public int getColorFromAttr(Context context, int attr, int defaultColor) {
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{attr});
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(new int[]{attr});
         // Returned only when getColor throws.
         int color = Color.BLACK;
         try {
-            color = obtainStyledAttributes.getColor(0, defaultColor);
+            color = attributes.getColor(0, defaultColor);
         } catch (Exception ignored) {
         }
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
         return color;
     }
 

@@ -26,9 +26,9 @@ public final class SeekBarTooltip extends SeekBarUiController {
         this.tooltipView = textView;
         this.seekBar = castSeekBar;
         this.formatter = timeFormatter;
-        TypedArray obtainStyledAttributes = textView.getContext().obtainStyledAttributes(null, shared.CastShared.expandedControllerAttrs, R.attr.castExpandedControllerStyle, R.style.CastExpandedController);
-        int resourceId = obtainStyledAttributes.getResourceId(22, 0);
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = textView.getContext().obtainStyledAttributes(null, shared.CastShared.expandedControllerAttrs, R.attr.castExpandedControllerStyle, R.style.CastExpandedController);
+        int resourceId = attributes.getResourceId(22, 0);
+        attributes.recycle();
         this.tooltipView.getBackground().setColorFilter(this.tooltipView.getContext().getResources().getColor(resourceId), PorterDuff.Mode.SRC_IN);
     }
 
