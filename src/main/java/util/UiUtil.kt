@@ -283,7 +283,7 @@ class UiUtil() : AttachListener, ObjectFactory, ObjectSupplier, IntToEnumConvert
 
             return finished
         }
-        fun getDimensionPixelSize2(activity: Activity, dimensionRes: Int) : Int {
+        fun getDimensionPixelSize(activity: Activity, dimensionRes: Int) : Int {
             return activity.resources.getDimensionPixelSize(dimensionRes)
         }
 
