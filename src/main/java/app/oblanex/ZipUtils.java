@@ -482,8 +482,7 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
      */
     public static final String getStringColumn(Cursor cursor, String columnName) {
         try {
-            String string = cursor.getString(cursor.getColumnIndexOrThrow(columnName));
-            return string;
+            return cursor.getString(cursor.getColumnIndexOrThrow(columnName));
         } catch (Throwable throwable) {
             throw new IllegalStateException("invalid column " + columnName, throwable);
         }

@@ -54,8 +54,7 @@ public class ServiceRequest implements hb.a_2, l_2 {
         String name = (String) ((hb.a_2) nameSource).get();
         // A null Integer from the provider throws on unboxing.
         int count = ((Integer) ((hb.a_2) valueSource).get()).intValue();
-        q_2 session = new q_2(context, name, count);
-        return session;
+        return new q_2(context, name, count);
     }
 
     @Override
