@@ -1,10 +1,14 @@
 package app.cast.internal;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 public class Utf8Checker implements
         Strategy,
         ByteStrategy,
         IntToEnumConverter,
-        transcode.ResourceTransform {
+        ResourceTranscoder {
 
   public Utf8Checker(androidx.fragment.app.b_2 owner){}
   public boolean isValidUtf8(byte[] bytes,int offset,int limit){
@@ -90,7 +94,7 @@ public class Utf8Checker implements
   }
   public Utf8Checker(){}
   @Override
-  public engine.ResourceHandle transform(engine.ResourceHandle resource, loading.LoadOptions loadOptions){
+  public Resource transcode(Resource resource, Options options){
     return resource;
   }
 

@@ -1,5 +1,0 @@
-// Stand-in for renamed load options.
-package loading;
-
-public class LoadOptions {
-}
