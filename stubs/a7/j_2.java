@@ -4,14 +4,11 @@ package a7;
 import java.util.concurrent.CountDownLatch;
 
 public final class j_2 implements v9.k_2 {
-    /** The latch, a CountDownLatch of one. */
-    public final Object a = new CountDownLatch(1);
-
-    public j_2(byte[] unused) {
-    }
+    /** The latch, released once. */
+    public final CountDownLatch a = new CountDownLatch(1);
 
     @Override
     public void a(v9.j_2<?> task) {
-        ((CountDownLatch) a).countDown();
+        a.countDown();
     }
 }

@@ -81,7 +81,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
@@ -823,13 +822,13 @@ public class ZipUtils implements ba.h_2, o9.k_2, ViewPager.PageTransformer, Reso
         if (complete) {
             return getTaskResult(task);
         }
-        a7.j_2 awaiter = new a7.j_2((byte[]) null);
+        a7.j_2 awaiter = new a7.j_2();
         Executor executor = v9.d_2.b;
         task.b.a(new v9.g_2<>(executor, awaiter));
         task.d();
         task.b.a(new v9.f_2<>(executor, awaiter));
         task.d();
-        ((CountDownLatch) awaiter.a).await();
+        awaiter.a.await();
         return getTaskResult(task);
     }
 
